@@ -1,0 +1,1389 @@
+package dev.valmevia.wetype.markchanger;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.RandomAccess;
+
+import unnamed.ScopeUpdater;
+import unnamed.SystemBarStyle;
+import unnamed.NodeSetters;
+import unnamed.ScaffoldContent;
+import unnamed.PrefsEffect;
+import unnamed.EdgeToEdgeApi28;
+import unnamed.SliderState;
+import unnamed.ComposeHelpers;
+import unnamed.RoundedShape;
+import unnamed.BoxHelper;
+import unnamed.EdgeToEdgeApi29;
+import unnamed.ItemClickHandler;
+import unnamed.LocalContext;
+import unnamed.ProvidableLocal;
+import unnamed.ColorUtils;
+import unnamed.ComposeView;
+import unnamed.EdgeToEdgeApi30;
+import unnamed.MutableBoolState;
+import unnamed.ComposeNodeUtils;
+import unnamed.Alignments;
+import unnamed.ComposableLambda;
+import unnamed.SettingLabelUpdate;
+import unnamed.ShapeDef;
+import unnamed.HorizontalAlign;
+import unnamed.SettingsStore;
+import unnamed.MainContent;
+import unnamed.ThemeQuery;
+import unnamed.CornerShapes;
+import unnamed.IteratorFlow;
+import unnamed.RestoreDefaultAction;
+import unnamed.ViewModelOwners;
+import unnamed.ScaffoldStateFactory;
+import unnamed.ModifierChain;
+import unnamed.ComposableContent;
+import unnamed.Spacer;
+import unnamed.PathClose;
+import unnamed.NodeAction;
+import unnamed.VectorBuilder;
+import unnamed.T9Codes;
+import unnamed.TextDirective;
+import unnamed.ComposerState;
+import unnamed.ContentFactory;
+import unnamed.SymbolFieldAction;
+import unnamed.ComposedModifier;
+import unnamed.NavEntry;
+import unnamed.MutableState;
+import unnamed.CurveTo;
+import unnamed.DragPointerInput;
+import unnamed.ImageVector;
+import unnamed.BoxMeasurer;
+import unnamed.RecomposeBlock;
+import unnamed.DialogState;
+import unnamed.BoxLayoutState;
+import unnamed.ToolbarContent;
+import unnamed.ModifierHolder;
+import unnamed.RelativeLineTo;
+import unnamed.Dimens;
+import unnamed.PathBuilder;
+import unnamed.SliderValueLambda;
+import unnamed.TextStyleConfig;
+import unnamed.MoveTo;
+import unnamed.LambdaDispatch;
+import unnamed.Handler2;
+import unnamed.Background;
+import unnamed.LabelContent;
+import unnamed.LocaleUtils;
+import unnamed.LayoutStyles;
+import unnamed.TextAlignments;
+import unnamed.PointerModifiers;
+import unnamed.MutableHolder;
+import unnamed.SettingsDialog;
+import unnamed.ScrollState;
+import unnamed.HorizontalLineTo;
+import unnamed.ColumnLayout;
+import unnamed.ClickHandler;
+import unnamed.ListContent;
+import unnamed.ViewTreeLifecycleOwners;
+import unnamed.Snapshots;
+import unnamed.FillModifier;
+import unnamed.SizeModifiers;
+import unnamed.MeasurePolicy;
+import unnamed.SwitchRow;
+import unnamed.ConfigSnapshot;
+import unnamed.ActivityLauncher;
+import unnamed.ConfigState;
+import unnamed.WeightModifier;
+import unnamed.PreferenceChangeListener;
+import unnamed.RelativeHorizontalLineTo;
+import unnamed.StateInit;
+import unnamed.FontSizes;
+import unnamed.DimensionHolder;
+import unnamed.PathDefaults;
+import unnamed.Action;
+import unnamed.BorderModifier;
+import unnamed.DialogBody;
+import unnamed.SolidBrush;
+import unnamed.ModifierFactory;
+import unnamed.ThemeLocals;
+import unnamed.InvalidationMarker;
+import unnamed.NodeFactory;
+import unnamed.MainActivityUriHandler;
+import unnamed.ScrollHolder;
+import unnamed.Modifier2;
+import unnamed.ScaffoldDefaults;
+import unnamed.RelativeArcTo;
+import unnamed.StateLambda;
+import unnamed.ListUtils;
+import unnamed.ColorScheme;
+import unnamed.SemanticsState;
+import unnamed.BackHandler;
+import unnamed.LambdaFactory;
+import unnamed.ThemeColors;
+import unnamed.PopupUtils;
+import unnamed.RelativeVerticalLineTo;
+import unnamed.ActionLambda;
+import unnamed.ScaffoldState;
+import unnamed.Assertions;
+import unnamed.Layout;
+import unnamed.ComponentActivity;
+import unnamed.ViewTreeSavedStateOwners;
+import unnamed.SwitchComponent;
+import unnamed.AppPrefs;
+import unnamed.LayoutParamsHolder;
+import unnamed.ListItemLambda;
+import unnamed.EdgeToEdgeColors;
+import unnamed.Composer;
+import unnamed.NodeProperty;
+import unnamed.Arrangement;
+import unnamed.LayoutPolicy;
+import unnamed.ThemeBlock;
+import unnamed.EdgeToEdgeImpl;
+import unnamed.EmptySequence;
+import unnamed.LogoMode;
+
+/**
+ * Activity whose UI is built entirely by composition. It has a symbol configuration screen, a data
+ * management screen and an about screen, listed in NAV_ENTRIES. Layouts are identified by "cn",
+ * "en" and "t9", and any id other than "en" or "t9" gets the "cn" default tables.
+ */
+public final class MainActivity extends ComponentActivity {
+    /**
+     * Rows of the letter keyboard. Each character of a string becomes one key, so "qwertyuiop"
+     * yields a row of ten keys.
+     */
+    public static final List KEYBOARD_ROWS;
+    /**
+     * LAYOUT_LABELS and LAYOUT_IDS are parallel: the same index names and identifies one layout.
+     * The selected layout index is used directly as an index into LAYOUT_IDS.
+     */
+    public static final List LAYOUT_LABELS;
+    public static final List LAYOUT_IDS;
+    public static final List NAV_ENTRIES;
+    public String currentLanguage;
+    public final MutableBoolState showDialog = Snapshots.L(0);
+    /**
+     * Its integer is read as a preferences version. mainScreen and symbolConfigScreen use it as a
+     * key, so a new value re-reads the saved flag, the delay and the unsaved-changes state.
+     */
+    public final LogoMode dialogState = new LogoMode(0);
+    public final PreferenceChangeListener prefsListener = new PreferenceChangeListener(0, this);
+    /**
+     * Field initialisers run during construction, so all three launchers exist before onCreate
+     * runs.
+     */
+    public final ActivityLauncher initLauncher = h(new ModifierFactory(0), new MainActivityUriHandler(this, 0));
+    public final ActivityLauncher importLauncher = h(new ModifierFactory(1), new MainActivityUriHandler(this, 1));
+    public final ActivityLauncher exportLauncher = h(new ModifierFactory(1), new MainActivityUriHandler(this, 2));
+
+    /**
+     * Sets up edge-to-edge drawing, migrates preferences and starts listening to them, then
+     * installs the composed content. A ComposeView already present in the content frame is reused.
+     */
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        int defaultScrim = EdgeToEdgeColors.a;
+        ThemeQuery detectDarkMode = ThemeQuery.r;
+        // The status bar gets 0 for both its light and dark colour; only the navigation bar gets
+        // the scrim colours.
+        SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, detectDarkMode);
+        int lightScrim = EdgeToEdgeColors.a;
+        int darkScrim = EdgeToEdgeColors.b;
+        SystemBarStyle navigationBarStyle = new SystemBarStyle(lightScrim, darkScrim, detectDarkMode);
+        View decorView = getWindow().getDecorView();
+        Resources resources = decorView.getResources();
+        // Dark or light is decided separately for each bar from the decor view's resources.
+        boolean statusBarDark = (Boolean) detectDarkMode.i(resources);
+        Resources navigationResources = decorView.getResources();
+        boolean navigationBarDark = (Boolean) detectDarkMode.i(navigationResources);
+        int sdk = Build.VERSION.SDK_INT;
+        EdgeToEdgeImpl edgeToEdge;
+        // Picks the newest implementation the running SDK supports: 30 and up, then 29, then 28,
+        // otherwise the base class.
+        if (sdk >= 30) {
+            edgeToEdge = new EdgeToEdgeApi30();
+        } else if (sdk >= 29) {
+            edgeToEdge = new EdgeToEdgeApi29();
+        } else if (sdk >= 28) {
+            edgeToEdge = new EdgeToEdgeApi28();
+        } else {
+            edgeToEdge = new EdgeToEdgeImpl();
+        }
+        Window window = getWindow();
+        edgeToEdge.b(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
+        Window currentWindow = getWindow();
+        edgeToEdge.a(currentWindow);
+        AppPrefs appPrefs = AppPrefs.INSTANCE;
+        // Migration runs before the listener is registered. onDestroy unregisters this same
+        // listener instance.
+        appPrefs.store(this).migrate();
+        appPrefs.prefs(this).registerOnSharedPreferenceChangeListener(prefsListener);
+        ContentFactory contentFactory = new ContentFactory(this, 0, (byte) 0);
+        ComposableContent content = new ComposableContent(1816838507, true, contentFactory);
+        ViewGroup.LayoutParams defaultParams = LayoutParamsHolder.a;
+        // If the content frame's first child is already a ComposeView, only its content is
+        // replaced and none of the owner setup below runs.
+        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        ComposeView existingView;
+        if (childAt instanceof ComposeView) {
+            existingView = (ComposeView) childAt;
+        } else {
+            existingView = null;
+        }
+        if (existingView != null) {
+            existingView.setParentCompositionContext(null);
+            existingView.setContent(content);
+            return;
+        }
+        ComposeView composeView = new ComposeView(this);
+        composeView.setParentCompositionContext(null);
+        composeView.setContent(content);
+        // Lifecycle, ViewModel store and saved-state owner tags are set on the decor view only
+        // where none exists. They are set before setContentView, so they are present when the
+        // ComposeView is attached.
+        View rootView = getWindow().getDecorView();
+        if (ViewTreeLifecycleOwners.b(rootView) == null) {
+            rootView.setTag(R.id.view_tree_lifecycle_owner, this);
+        }
+        if (ViewModelOwners.c(rootView) == null) {
+            rootView.setTag(R.id.view_tree_view_model_store_owner, this);
+        }
+        if (ViewTreeSavedStateOwners.e(rootView) == null) {
+            rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
+        }
+        setContentView(composeView, LayoutParamsHolder.a);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Unregisters before super.onDestroy, pairing the registration in onCreate.
+        AppPrefs.INSTANCE.prefs(this).unregisterOnSharedPreferenceChangeListener(prefsListener);
+        super.onDestroy();
+    }
+
+    /**
+     * About screen shown in a SwitchRow. It restarts through RecomposeBlock with selector 1.
+     */
+    public final void aboutScreen(ModifierHolder modifier, Composer composer, int changed) {
+        composer.X(454996734);
+        // Only the modifier is compared: 4 marks it changed and 2 unchanged. The body is passed
+        // over only when (dirty & 3) == 2.
+        int dirty = (composer.f(modifier) ? 4 : 2) | changed;
+        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.j(LocalContext.b);
+            Modifier2 screenModifier = ModifierFactory.D(ModifierFactory.A(SizeModifiers.c, modifier), 16.0F, 0.0F, 2);
+            boolean contextChanged = composer.h(context);
+            Object content = composer.L();
+            // The content lambda is rebuilt only when the context changes; otherwise the stored
+            // one is reused.
+            if (contextChanged || content == ComposerState.a) {
+                content = new LambdaDispatch(16, context);
+                composer.f0(content);
+            }
+            SwitchRow.b(screenModifier, null, null, null, null, null, false, null, (ComposableLambda) content, composer, 0);
+        } else {
+            composer.R();
+        }
+        Handler2 scope = composer.r();
+        if (scope != null) {
+            // Stores the caller's changed bits rather than dirty, so a restart compares the
+            // parameters again.
+            scope.d = new RecomposeBlock(this, modifier, changed, 1);
+        }
+    }
+
+    /**
+     * Button inside a row scope: an 8-radius rounded background in the given colour, a scale taken
+     * from its interaction state, and centred text. It calls onClick when clicked.
+     */
+    public final void coloredButton(String text, long background, long textColor, Action onClick, Composer composer,
+            int changed) {
+        composer.X(113325226);
+        Dimens rowScope = Dimens.a;
+        int dirty;
+        // Each parameter owns a three-bit slot starting at bit 1. The masks are 6, 0x30, 0x180,
+        // 0xc00 and 0x6000 for slots 0 to 4. A slot the caller already filled is kept. An empty
+        // slot gets its high bit if the value changed, otherwise its low bit.
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(rowScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(text) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.e(background) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.e(textColor) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onClick) ? 16384 : 8192;
+        }
+        // The second argument is false only when bit 0 is clear and every slot holds its low bit.
+        // 9362 = 2 + 16 + 128 + 1024 + 8192, one bit each for rowScope, text, background,
+        // textColor and onClick.
+        if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Object remembered = composer.L();
+            InvalidationMarker empty = ComposerState.a;
+            if (remembered == empty) {
+                // The interaction state is created once and feeds both the scale and the click
+                // modifier.
+                remembered = new ScrollState();
+                composer.f0(remembered);
+            }
+            ScrollState interactions = (ScrollState) remembered;
+            float scale = ThemeLocals.a((Boolean) PopupUtils.m(interactions, composer).getValue(), composer);
+            Modifier2 weighted = rowScope.a(DimensionHolder.a, true);
+            boolean scaleChanged = composer.c(scale);
+            Object scaleBlock = composer.L();
+            // The scale block is rebuilt only when the scale float changes.
+            if (scaleChanged || scaleBlock == empty) {
+                scaleBlock = new SliderValueLambda(scale, 2);
+                composer.f0(scaleBlock);
+            }
+            Modifier2 buttonModifier = ModifierFactory.D(LayoutStyles.m(Background.i(
+                    Background.l(LayoutStyles.D(weighted, (ComposableLambda) scaleBlock), CornerShapes.a(8.0F)),
+                    background, ComposeHelpers.m), interactions, null, onClick, 28), 0.0F, 12.0F, 1);
+            MeasurePolicy boxPolicy = BoxHelper.d(Alignments.j, false);
+            int compositeHash = Long.hashCode(composer.T);
+            ModifierChain locals = composer.l();
+            Modifier2 materialized = ComposedModifier.u(composer, buttonModifier);
+            NodeFactory nodeFactory = NodeSetters.b;
+            // Z opens the box node that p(true) closes below; everything emitted in between is the
+            // button's child.
+            composer.Z();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            ComposeNodeUtils.h(NodeSetters.e, composer, boxPolicy);
+            ComposeNodeUtils.h(NodeSetters.d, composer, locals);
+            Integer compositeKey = compositeHash;
+            ComposeNodeUtils.h(NodeSetters.f, composer, compositeKey);
+            ComposeNodeUtils.g(NodeSetters.g, composer);
+            ComposeNodeUtils.h(NodeSetters.c, composer, materialized);
+            // dirty >> 3 & 0x38e moves text's slot (bits 4-6) to bits 1-3 and textColor's slot
+            // (bits 10-12) to bits 7-9. These match the first and third parameters of the text
+            // call. Background's bits fall outside the mask.
+            Snapshots.c(text, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    dirty >> 3 & 0x38e, 0, 262138);
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        Handler2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new SettingLabelUpdate(this, text, background, textColor, onClick, changed);
+        }
+    }
+
+    /**
+     * Data management screen. It lists content built by BackHandler and shows syncConfigDialog
+     * while showSyncDialog is true.
+     */
+    public final void dataManagementScreen(ModifierHolder modifier, Composer composer, int changed) {
+        composer.X(1206300860);
+        // Slot 0 is modifier and slot 1 is this activity. The check below, 18 = 2 + 16, needs both
+        // to be unchanged.
+        int dirty = (composer.f(modifier) ? 4 : 2) | changed | (composer.h(this) ? 32 : 16);
+        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.j(LocalContext.b);
+            Object remembered = composer.L();
+            InvalidationMarker empty = ComposerState.a;
+            // showSyncDialog starts false and is created once, so it survives recompositions.
+            if (remembered == empty) {
+                remembered = Snapshots.L(Boolean.FALSE);
+                composer.f0(remembered);
+            }
+            MutableState showSyncDialog = (MutableState) remembered;
+            Modifier2 screenModifier = ModifierFactory.D(ModifierFactory.A(SizeModifiers.c, modifier), 16.0F, 0.0F, 2);
+            boolean inputsChanged = composer.h(this) | composer.h(context);
+            Object content = composer.L();
+            if (inputsChanged || content == empty) {
+                content = new BackHandler(showSyncDialog, context, this);
+                composer.f0(content);
+            }
+            SwitchRow.b(screenModifier, null, null, null, null, null, false, null, (ComposableLambda) content, composer, 0);
+            // Each branch opens its own group with a distinct W key and closes it with p(false).
+            // The empty branch does this too, which keeps groups balanced when the flag flips.
+            if ((Boolean) showSyncDialog.getValue()) {
+                composer.W(922023900);
+                Object dismiss = composer.L();
+                // Both dialog callbacks are created once over the same flag and never change. The
+                // call below therefore marks their slots as unchanged without comparing them.
+                if (dismiss == empty) {
+                    dismiss = new StateLambda(11, showSyncDialog);
+                    composer.f0(dismiss);
+                }
+                Action onDismiss = (Action) dismiss;
+                Object saved = composer.L();
+                if (saved == empty) {
+                    saved = new StateLambda(12, showSyncDialog);
+                    composer.f0(saved);
+                }
+                // 0x36 = 0x6 | 0x30 marks onDismiss and onSaved. dirty << 3 & 0x380 moves this
+                // activity's slot (bits 4-6) into the dialog's third slot (bits 7-9).
+                syncConfigDialog(onDismiss, (Action) saved, composer, dirty << 3 & 0x380 | 0x36);
+                composer.p(false);
+            } else {
+                composer.W(922187270);
+                composer.p(false);
+            }
+        } else {
+            composer.R();
+        }
+        Handler2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new RecomposeBlock(this, modifier, changed, 2);
+        }
+    }
+
+    /**
+     * Label above a text field on a rounded surface. Bit 8 of defaults selects the default
+     * placeholder and bit 0x10 the default enabled value.
+     */
+    public final void labeledTextField(String label, String value, ComposableLambda onValueChange, String placeholder,
+            boolean enabled, Composer composer, int changed, int defaults) {
+        composer.X(1363470518);
+        // Only value and placeholder are compared here. The slots for label and onValueChange come
+        // only from changed.
+        int dirty = (composer.f(value) ? 32 : 16) | changed;
+        int placeholderDefault = defaults & 8;
+        String placeholderArg;
+        // A defaulted placeholder sets its slot to 0xc00, so it counts as unchanged and is never
+        // compared.
+        if (placeholderDefault != 0) {
+            dirty |= 0xc00;
+            placeholderArg = placeholder;
+        } else if ((changed & 0xc00) == 0) {
+            placeholderArg = placeholder;
+            dirty |= composer.f(placeholder) ? 2048 : 1024;
+        } else {
+            placeholderArg = placeholder;
+        }
+        String finalPlaceholder;
+        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+            // The default placeholder is the empty string and is resolved only when the body runs.
+            // A defaulted enabled becomes false.
+            String resolvedPlaceholder = placeholderDefault != 0 ? "" : placeholderArg;
+            enabled = (defaults & 0x10) != 0 ? false : enabled;
+            LayoutPolicy columnPolicy = Layout.a(LayoutStyles.d, Alignments.q, composer, 0);
+            int compositeHash = Long.hashCode(composer.T);
+            ModifierChain locals = composer.l();
+            Modifier2 materialized = ComposedModifier.u(composer, DimensionHolder.a);
+            NodeFactory nodeFactory = NodeSetters.b;
+            composer.Z();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            ComposeNodeUtils.h(NodeSetters.e, composer, columnPolicy);
+            ComposeNodeUtils.h(NodeSetters.d, composer, locals);
+            Integer compositeKey = compositeHash;
+            ComposeNodeUtils.h(NodeSetters.f, composer, compositeKey);
+            ComposeNodeUtils.g(NodeSetters.g, composer);
+            ComposeNodeUtils.h(NodeSetters.c, composer, materialized);
+            long labelSize = FontSizes.d(12);
+            ProvidableLocal colors = ThemeColors.a;
+            Snapshots.c(label, null, ColorUtils.b(((ColorScheme) composer.j(colors)).c(), 0.6F), labelSize, null, 0L,
+                    null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+            // The resolved placeholder is kept for the restart block. When the body is passed
+            // over, the argument goes on as given.
+            finalPlaceholder = resolvedPlaceholder;
+            SwitchComponent.a(value, onValueChange,
+                    ModifierFactory.C(Background.i(ModifierFactory.E(SizeModifiers.a, 0.0F, 4.0F, 0.0F, 0.0F, 13),
+                            ((ColorScheme) composer.j(colors)).e(), CornerShapes.a(6.0F)), 12.0F, 8.0F),
+                    false, new TextStyleConfig(((ColorScheme) composer.j(colors)).c(), FontSizes.d(14), null, 0L, 0,
+                            0L, 16777212), null, null, true, 0, 0,
+                    null, null, new SolidBrush(((ColorScheme) composer.j(colors)).d()),
+                    LambdaFactory.M(1708139171, new LabelContent(3, value, resolvedPlaceholder), composer), composer,
+                    dirty >> 3 & 0xe | 0x6000030, 196608, 16088);
+            composer.p(true);
+        } else {
+            composer.R();
+            finalPlaceholder = placeholderArg;
+        }
+        Handler2 scope = composer.r();
+        if (scope != null) {
+            // Restarts with the original changed and defaults, so the defaults resolve again.
+            scope.d = new ListItemLambda(this, label, value, onValueChange, finalPlaceholder, enabled, changed, defaults);
+        }
+    }
+
+    /**
+     * Key grid for one layout. "t9" takes its keys from T9_SWIPE_DEFAULTS; other layouts take them
+     * from KEYBOARD_ROWS. Each key shows its symbol above its label, and a click passes the key to
+     * onKeyClick.
+     */
+    public final void keyboardGrid(String layout, Map customSymbols, Map defaultSymbols, ComposableLambda onKeyClick,
+            Composer composer, int changed) {
+        HorizontalAlign centerHorizontally = Alignments.r;
+        composer.X(-725952232);
+        // customSymbols is never compared here; its slot (0x30) comes only from changed.
+        int dirty = (composer.f(layout) ? 4 : 2) | changed | (composer.f(defaultSymbols) ? 256 : 128);
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onKeyClick) ? 2048 : 1024;
+        }
+        // 1170 = 2 + 16 + 128 + 1024: the unchanged bits for layout, customSymbols, defaultSymbols
+        // and onKeyClick.
+        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+            ShapeDef keyShape = CornerShapes.a(6.0F);
+            FillModifier fill = SizeModifiers.a;
+            LayoutPolicy columnPolicy = Layout.a(new RoundedShape(4.0F, new Assertions(1)), Alignments.q, composer, 6);
+            int compositeHash = Long.hashCode(composer.T);
+            ModifierChain locals = composer.l();
+            Modifier2 materialized = ComposedModifier.u(composer, fill);
+            NodeFactory nodeFactory = NodeSetters.b;
+            composer.Z();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            ComposeNodeUtils.h(NodeSetters.e, composer, columnPolicy);
+            ComposeNodeUtils.h(NodeSetters.d, composer, locals);
+            Integer compositeKey = compositeHash;
+            ComposeNodeUtils.h(NodeSetters.f, composer, compositeKey);
+            ComposeNodeUtils.g(NodeSetters.g, composer);
+            ComposeNodeUtils.h(NodeSetters.c, composer, materialized);
+            ArrayList rows;
+            if (layout.equals("t9")) {
+                AppPrefs appPrefs = AppPrefs.INSTANCE;
+                List keys;
+                if (layout.equals("t9")) {
+                    // Keys follow the iteration order of T9_SWIPE_DEFAULTS' key set.
+                    keys = ListUtils.o0((Iterable) AppPrefs.T9_SWIPE_DEFAULTS.keySet());
+                } else {
+                    Iterable letters = AppPrefs.LETTERS;
+                    ArrayList letterKeys = new ArrayList<>(LambdaFactory.q(letters));
+                    for (Character letter : (Iterable<Character>) letters) {
+                        letterKeys.add(String.valueOf(letter.charValue()));
+                    }
+                    keys = letterKeys;
+                }
+                // The nine-key layout is shown in rows of three keys.
+                if (keys instanceof RandomAccess) {
+                    // The row count rounds up. For example, 10 keys give 10 / 3 = 3 full rows plus
+                    // one partial row, so the capacity is 4 and the last row holds one key.
+                    int size = keys.size();
+                    int fullChunks = size / 3;
+                    int partialChunk = size % 3 == 0 ? 0 : 1;
+                    rows = new ArrayList<>(fullChunks + partialChunk);
+                    // start >= 0 ends the loop if start += 3 overflows past Integer.MAX_VALUE.
+                    // chunkSize is capped at 3, so the last row holds whatever remains.
+                    for (int start = 0; start >= 0 && start < size; start += 3) {
+                        int chunkSize = size - start;
+                        if (3 <= chunkSize) {
+                            chunkSize = 3;
+                        }
+                        ArrayList chunk = new ArrayList<>(chunkSize);
+                        for (int offset = 0; offset < chunkSize; offset++) {
+                            chunk.add(keys.get(offset + start));
+                        }
+                        rows.add(chunk);
+                    }
+                } else {
+                    // Lists without random access are walked by iterator. An empty list yields no
+                    // rows.
+                    rows = new ArrayList<>();
+                    Iterator source = keys.iterator();
+                    Iterator chunks;
+                    if (!source.hasNext()) {
+                        chunks = EmptySequence.e;
+                    } else {
+                        chunks = Spacer.z(new IteratorFlow(source, null));
+                    }
+                    while (chunks.hasNext()) {
+                        rows.add((List) chunks.next());
+                    }
+                }
+            } else {
+                Iterable keyboardRows;
+                // Each string in KEYBOARD_ROWS becomes a row with one single-character key per
+                // character.
+                rows = new ArrayList<>(LambdaFactory.q(keyboardRows = KEYBOARD_ROWS));
+                for (String rowLetters : (Iterable<String>) keyboardRows) {
+                    ArrayList rowKeys = new ArrayList<>(rowLetters.length());
+                    for (int index = 0; index < rowLetters.length(); index++) {
+                        rowKeys.add(String.valueOf(rowLetters.charAt(index)));
+                    }
+                    rows.add(rowKeys);
+                }
+            }
+            // Grouping in this loop: W(478241206) around all rows is closed by p(false) after the
+            // loop. Each row node is closed by p(true), W(150345116) around a row's keys by
+            // p(false), and each key's box and inner column by the two p(true) calls. Adding or
+            // removing a node must keep this pairing.
+            composer.W(478241206);
+            int rowCount = rows.size();
+            int rowIndex = 0;
+            while (rowIndex < rowCount) {
+                Object row = rows.get(rowIndex);
+                rowIndex++;
+                Iterable rowKeys = (List) row;
+                FillModifier rowFill = SizeModifiers.a;
+                BoxLayoutState rowPolicy = BoxMeasurer.a(new RoundedShape(3.0F, new Assertions(0)), Alignments.p,
+                        composer, 54);
+                int rowHash = Long.hashCode(composer.T);
+                ModifierChain rowLocals = composer.l();
+                Modifier2 rowMaterialized = ComposedModifier.u(composer, rowFill);
+                NodeFactory rowNodeFactory = NodeSetters.b;
+                composer.Z();
+                if (composer.S) {
+                    composer.k(rowNodeFactory);
+                } else {
+                    composer.i0();
+                }
+                ComposeNodeUtils.h(NodeSetters.e, composer, rowPolicy);
+                ComposeNodeUtils.h(NodeSetters.d, composer, rowLocals);
+                Integer rowKey = rowHash;
+                ComposeNodeUtils.h(NodeSetters.f, composer, rowKey);
+                ComposeNodeUtils.g(NodeSetters.g, composer);
+                ComposeNodeUtils.h(NodeSetters.c, composer, rowMaterialized);
+                composer.W(150345116);
+                for (String key : (Iterable<String>) rowKeys) {
+                    String keyLabel;
+                    if (layout.equals("t9")) {
+                        // T9 keys show the key followed by its letters. Other keys are upper-cased
+                        // with Locale.ROOT, so the label does not depend on the device locale.
+                        keyLabel = key + " " + T9Codes.KEY_LETTERS.get(key);
+                    } else {
+                        keyLabel = key.toUpperCase(Locale.ROOT);
+                    }
+                    // A custom symbol replaces the default only when it is non-empty. An empty
+                    // custom string falls back to the default, and a missing default shows as an
+                    // empty string.
+                    String custom = (String) customSymbols.get(key);
+                    String symbol = (String) defaultSymbols.get(key);
+                    if (symbol == null) {
+                        symbol = "";
+                    }
+                    if (custom != null) {
+                        String nonEmptyCustom;
+                        if (custom.length() > 0) {
+                            nonEmptyCustom = custom;
+                        } else {
+                            nonEmptyCustom = null;
+                        }
+                        if (nonEmptyCustom != null) {
+                            symbol = nonEmptyCustom;
+                        }
+                    }
+                    int customized;
+                    // customized picks the tint. Customized keys get a d() background at 0.08
+                    // alpha, a d() border at 0.3 and a full d() symbol. Other keys get an e()
+                    // background, a c() border at 0.08 and a c() symbol at 0.5.
+                    if (custom != null && custom.length() > 0) {
+                        customized = 1;
+                    } else {
+                        customized = 0;
+                    }
+                    // L() takes no key argument, so nothing here ties a stored value to a
+                    // particular key string.
+                    Object remembered = composer.L();
+                    InvalidationMarker empty = ComposerState.a;
+                    if (remembered == empty) {
+                        remembered = new ScrollState();
+                        composer.f0(remembered);
+                    }
+                    ScrollState interactions = (ScrollState) remembered;
+                    float scale = ThemeLocals.a((Boolean) PopupUtils.m(interactions, composer).getValue(), composer);
+                    Modifier2 weighted = SizeModifiers.a(new WeightModifier(1.0F, true), 48.0F);
+                    // The handler built from keyLabel and symbol is rebuilt only when either
+                    // string changes.
+                    boolean semanticsChanged = composer.f(keyLabel) | composer.f(symbol);
+                    Object semantics = composer.L();
+                    if (semanticsChanged || semantics == empty) {
+                        semantics = new ItemClickHandler(15, keyLabel, symbol);
+                        composer.f0(semantics);
+                    }
+                    Modifier2 described = PointerModifiers.a(weighted, (ComposableLambda) semantics);
+                    boolean scaleChanged = composer.c(scale);
+                    Object scaleBlock = composer.L();
+                    if (scaleChanged || scaleBlock == empty) {
+                        scaleBlock = new SliderValueLambda(scale, 1);
+                        composer.f0(scaleBlock);
+                    }
+                    Modifier2 clipped = Background.l(LayoutStyles.D(described, (ComposableLambda) scaleBlock), keyShape);
+                    long backgroundColor;
+                    if (customized != 0) {
+                        composer.W(-335013076);
+                        backgroundColor = ColorUtils.b(((ColorScheme) composer.j(ThemeColors.a)).d(), 0.08F);
+                        composer.p(false);
+                    } else {
+                        composer.W(-335010400);
+                        backgroundColor = ((ColorScheme) composer.j(ThemeColors.a)).e();
+                        composer.p(false);
+                    }
+                    Modifier2 withBackground = Background.i(clipped, backgroundColor, ComposeHelpers.m);
+                    long borderColor;
+                    if (customized != 0) {
+                        composer.W(-335003221);
+                        borderColor = ColorUtils.b(((ColorScheme) composer.j(ThemeColors.a)).d(), 0.3F);
+                        composer.p(false);
+                    } else {
+                        composer.W(-335000244);
+                        borderColor = ColorUtils.b(((ColorScheme) composer.j(ThemeColors.a)).c(), 0.08F);
+                        composer.p(false);
+                    }
+                    SolidBrush borderBrush = new SolidBrush(borderColor);
+                    Modifier2 bordered = withBackground.c(new BorderModifier(borderBrush, keyShape));
+                    SemanticsState role = new SemanticsState(0);
+                    // (dirty & 0x1c00) == 2048 holds when onKeyClick's slot has only its changed
+                    // bit set. The click handler is also rebuilt when the key changes.
+                    boolean clickChanged = (dirty & 0x1c00) == 2048 | composer.f(key);
+                    Object click = composer.L();
+                    if (clickChanged || click == empty) {
+                        click = new ClickHandler(9, onKeyClick, key);
+                        composer.f0(click);
+                    }
+                    Modifier2 keyModifier = LayoutStyles.m(bordered, interactions, role, (Action) click, 12);
+                    MeasurePolicy boxPolicy = BoxHelper.d(Alignments.j, false);
+                    int boxHash = Long.hashCode(composer.T);
+                    ModifierChain boxLocals = composer.l();
+                    Modifier2 boxMaterialized = ComposedModifier.u(composer, keyModifier);
+                    NodeFactory boxNodeFactory = NodeSetters.b;
+                    composer.Z();
+                    if (composer.S) {
+                        composer.k(boxNodeFactory);
+                    } else {
+                        composer.i0();
+                    }
+                    NodeProperty setMeasurePolicy = NodeSetters.e;
+                    ComposeNodeUtils.h(setMeasurePolicy, composer, boxPolicy);
+                    NodeProperty setLocals = NodeSetters.d;
+                    ComposeNodeUtils.h(setLocals, composer, boxLocals);
+                    Integer boxKey = boxHash;
+                    NodeProperty setCompositeKey = NodeSetters.f;
+                    ComposeNodeUtils.h(setCompositeKey, composer, boxKey);
+                    NodeAction reuse = NodeSetters.g;
+                    ComposeNodeUtils.g(reuse, composer);
+                    NodeProperty setModifier = NodeSetters.c;
+                    ComposeNodeUtils.h(setModifier, composer, boxMaterialized);
+                    LayoutPolicy labelPolicy = Layout.a(LayoutStyles.e, centerHorizontally, composer, 54);
+                    int labelHash = Long.hashCode(composer.T);
+                    ModifierChain labelLocals = composer.l();
+                    Modifier2 labelMaterialized = ComposedModifier.u(composer, DimensionHolder.a);
+                    composer.Z();
+                    if (composer.S) {
+                        composer.k(boxNodeFactory);
+                    } else {
+                        composer.i0();
+                    }
+                    ComposeNodeUtils.h(setMeasurePolicy, composer, labelPolicy);
+                    ComposeNodeUtils.h(setLocals, composer, labelLocals);
+                    ColumnLayout.n(labelHash, composer, setCompositeKey, composer, reuse);
+                    ComposeNodeUtils.h(setModifier, composer, labelMaterialized);
+                    long symbolSize = FontSizes.d(11);
+                    TextAlignments symbolWeight = TextAlignments.h;
+                    long symbolColor;
+                    if (customized != 0) {
+                        composer.W(1179482500);
+                        symbolColor = ((ColorScheme) composer.j(ThemeColors.a)).d();
+                        composer.p(false);
+                    } else {
+                        composer.W(1179485135);
+                        symbolColor = ColorUtils.b(((ColorScheme) composer.j(ThemeColors.a)).c(), 0.5F);
+                        composer.p(false);
+                    }
+                    Snapshots.c(symbol, null, symbolColor, symbolSize, symbolWeight, 0L, new TextDirective(3), 0L, 0,
+                            false, 1, 0, null, composer, 1597440, 24576, 244650);
+                    long keyLabelSize = FontSizes.d(13);
+                    TextAlignments keyLabelWeight = TextAlignments.i;
+                    Snapshots.c(keyLabel, null, ((ColorScheme) composer.j(ThemeColors.a)).c(), keyLabelSize,
+                            keyLabelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    composer.p(true);
+                    composer.p(true);
+                }
+                composer.p(false);
+                composer.p(true);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        Handler2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ListContent(this, layout, customSymbols, defaultSymbols, onKeyClick, changed);
+        }
+    }
+
+    /**
+     * Main screen: a scaffold whose top content is ThemeBlock and whose body is ScaffoldContent.
+     */
+    public final void mainScreen(Composer composer, int changed) {
+        composer.X(919157562);
+        int dirty = (composer.h(this) ? 4 : 2) | changed;
+        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+            // The version and refreshFlag are both keys of the unsaved-changes check, so a change
+            // to either one recomputes it.
+            int prefsVersion = dialogState.g();
+            Object remembered = composer.L();
+            InvalidationMarker empty = ComposerState.a;
+            if (remembered == empty) {
+                remembered = ComposeHelpers.x(composer);
+                composer.f0(remembered);
+            }
+            ScrollHolder coroutineScope = (ScrollHolder) remembered;
+            Object refreshRemembered = composer.L();
+            if (refreshRemembered == empty) {
+                refreshRemembered = Snapshots.L(Boolean.FALSE);
+                composer.f0(refreshRemembered);
+            }
+            MutableState refreshFlag = (MutableState) refreshRemembered;
+            boolean refreshValue = (Boolean) refreshFlag.getValue();
+            boolean keysChanged = composer.d(prefsVersion) | composer.g(refreshValue);
+            Object unsaved = composer.L();
+            if (keysChanged || unsaved == empty) {
+                SettingsStore store = AppPrefs.INSTANCE.store(this);
+                boolean draftDiffers;
+                // The draft differs from the saved settings when their entries are not equal.
+                synchronized (store) {
+                    // Held under the store's monitor, so migrate and both snapshots form one step
+                    // against any other code that locks the same store.
+                    store.migrate();
+                    draftDiffers = !InvalidationMarker.snapshotOf((SharedPreferences) store.draftPrefs)
+                            .equals(InvalidationMarker.snapshotOf((SharedPreferences) store.prefs));
+                }
+                unsaved = draftDiffers;
+                composer.f0(unsaved);
+            }
+            boolean hasUnsavedChanges = (Boolean) unsaved;
+            Object[] noInputs = new Object[0];
+            Object tabInit = composer.L();
+            if (tabInit == empty) {
+                tabInit = new StateInit(17);
+                composer.f0(tabInit);
+            }
+            LogoMode selectedTab = (LogoMode) PopupUtils.P(noInputs, (Action) tabInit, composer);
+            ScaffoldState scaffoldState = ScaffoldStateFactory.K(composer);
+            boolean darkTheme = (Boolean) composer.j(ThemeLocals.a);
+            ScaffoldDefaults.d(LambdaFactory.B(SizeModifiers.c), Background.f,
+                    LambdaFactory.M(1700372287,
+                            new ThemeBlock(hasUnsavedChanges, this, coroutineScope, refreshFlag, selectedTab), composer),
+                    null, 0, null, 0, null, null, 0L, null,
+                    LambdaFactory.M(1505077746, new ScaffoldContent(darkTheme, selectedTab, scaffoldState, this), composer),
+                    composer, 432);
+        } else {
+            composer.R();
+        }
+        Handler2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ContentFactory(this, changed);
+        }
+    }
+
+    /**
+     * Dialog for one key's symbol. Its eight parameters take slots 0 to 7.
+     */
+    public final void symbolEditDialog(String key, String value, String defaultValue, boolean longPress,
+            ComposableLambda onValueChange, Action onSave, Action onReset, Action onDismiss, Composer composer,
+            int changed) {
+        composer.X(-1178036013);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(key) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(value) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(defaultValue) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(longPress) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onValueChange) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(onSave) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.h(onReset) ? 1048576 : 524288;
+        }
+        // The eighth slot, onDismiss, is filled inside this expression; dirtyAll combines all
+        // eight slots.
+        int dirtyAll = (0xc00000 & changed) == 0 ? dirty | (composer.h(onDismiss) ? 8388608 : 4194304) : dirty;
+        // 4793490 = 0x492492, the unchanged bit (bit 1 + 3n) of each of the eight slots.
+        if (composer.O(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
+            Object remembered = composer.L();
+            if (remembered == ComposerState.a) {
+                // The DialogState is created once and kept for as long as the dialog stays in
+                // composition.
+                remembered = new DialogState();
+                composer.f0(remembered);
+            }
+            DialogState focus = (DialogState) remembered;
+            ComposedModifier.c(onDismiss, null,
+                    LambdaFactory.M(293988586, new DialogBody(focus, onSave, onDismiss, onReset, onValueChange, key,
+                            defaultValue, value, longPress), composer),
+                    composer, dirtyAll >> 21 & 0xe | 0x180);
+        } else {
+            composer.R();
+        }
+        Handler2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new SettingsDialog(this, key, value, defaultValue, longPress, onValueChange, onSave, onReset,
+                    onDismiss, changed);
+        }
+    }
+
+    /**
+     * Symbol configuration screen. The user picks a layout and a mode, edits per-key overrides,
+     * can reset to defaults, and edits the selected key in symbolEditDialog.
+     */
+    public final void symbolConfigScreen(ModifierHolder modifier, Composer composer, int changed) {
+        composer.X(99298636);
+        // Slots are modifier and this activity; 18 = 2 + 16 needs both to be unchanged.
+        int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.h(this) ? 32 : 16);
+        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.j(LocalContext.b);
+            int prefsVersion = dialogState.g();
+            Object[] noInputs = new Object[0];
+            Object layoutInit = composer.L();
+            InvalidationMarker empty = ComposerState.a;
+            if (layoutInit == empty) {
+                layoutInit = new StateInit(18);
+                composer.f0(layoutInit);
+            }
+            LogoMode selectedLayout = (LogoMode) PopupUtils.P(noInputs, (Action) layoutInit, composer);
+            Object[] modeInputs = new Object[0];
+            Object modeInit = composer.L();
+            if (modeInit == empty) {
+                modeInit = new StateInit(19);
+                composer.f0(modeInit);
+            }
+            LogoMode symbolMode = (LogoMode) PopupUtils.P(modeInputs, (Action) modeInit, composer);
+            boolean swipeOnlyVersionChanged = composer.d(prefsVersion);
+            Object swipeOnlyRemembered = composer.L();
+            if (swipeOnlyVersionChanged || swipeOnlyRemembered == empty) {
+                AppPrefs swipeOnlyPrefs = AppPrefs.INSTANCE;
+                // The swipe-only flag and the long-press delay are re-read whenever prefsVersion
+                // changes. They default to false and 500 when the keys are absent.
+                swipeOnlyRemembered = Snapshots.L(swipeOnlyPrefs.prefs(context).getBoolean("syncSwipeOnly", false));
+                composer.f0(swipeOnlyRemembered);
+            }
+            MutableState syncSwipeOnly = (MutableState) swipeOnlyRemembered;
+            boolean delayVersionChanged = composer.d(prefsVersion);
+            Object delayRemembered = composer.L();
+            if (delayVersionChanged || delayRemembered == empty) {
+                AppPrefs delayPrefs = AppPrefs.INSTANCE;
+                long delay = delayPrefs.prefs(context).getLong("longPressDelay", 500L);
+                delayRemembered = new SliderState(delay);
+                composer.f0(delayRemembered);
+            }
+            SliderState longPressDelay = (SliderState) delayRemembered;
+            int layoutIndex = selectedLayout.g();
+            // selectedLayout.g() must be 0 to 2; any other index makes List.get throw
+            // IndexOutOfBoundsException.
+            String layout = (String) LAYOUT_IDS.get(layoutIndex);
+            AppPrefs appPrefs = AppPrefs.INSTANCE;
+            // Any layout other than "en" or "t9" uses the CN tables for both swipe and long press.
+            Map swipeDefaults = layout.equals("en") ? AppPrefs.EN_SWIPE_DEFAULTS
+                    : layout.equals("t9") ? AppPrefs.T9_SWIPE_DEFAULTS : AppPrefs.CN_SWIPE_DEFAULTS;
+            Map longPressDefaults;
+            if (layout.equals("en")) {
+                longPressDefaults = AppPrefs.EN_LONG_PRESS_DEFAULTS;
+            } else if (layout.equals("t9")) {
+                longPressDefaults = AppPrefs.T9_LONG_PRESS_DEFAULTS;
+            } else {
+                longPressDefaults = AppPrefs.CN_LONG_PRESS_DEFAULTS;
+            }
+            Object swipeRemembered = composer.L();
+            if (swipeRemembered == empty) {
+                // Both override holders are created once and are not keyed by layout. The effect,
+                // reset and save actions all receive these same two instances.
+                swipeRemembered = new MutableHolder();
+                composer.f0(swipeRemembered);
+            }
+            MutableHolder swipeOverrides = (MutableHolder) swipeRemembered;
+            Object longPressRemembered = composer.L();
+            if (longPressRemembered == empty) {
+                longPressRemembered = new MutableHolder();
+                composer.f0(longPressRemembered);
+            }
+            MutableHolder longPressOverrides = (MutableHolder) longPressRemembered;
+            Object selectedKeyRemembered = composer.L();
+            if (selectedKeyRemembered == empty) {
+                // A null selectedKey means no dialog is open. pendingText starts as an empty
+                // string, and editType starts at 0.
+                selectedKeyRemembered = Snapshots.L(null);
+                composer.f0(selectedKeyRemembered);
+            }
+            MutableState selectedKey = (MutableState) selectedKeyRemembered;
+            Object pendingRemembered = composer.L();
+            if (pendingRemembered == empty) {
+                pendingRemembered = Snapshots.L("");
+                composer.f0(pendingRemembered);
+            }
+            MutableState pendingText = (MutableState) pendingRemembered;
+            Object editTypeRemembered = composer.L();
+            if (editTypeRemembered == empty) {
+                editTypeRemembered = new LogoMode(0);
+                composer.f0(editTypeRemembered);
+            }
+            LogoMode editType = (LogoMode) editTypeRemembered;
+            // The effect reruns when the layout index, symbol mode, swipe-only flag or prefs
+            // version changes. Its object is rebuilt only when the context or layout changes.
+            Object[] effectKeys = new Object[4];
+            effectKeys[0] = selectedLayout.g();
+            effectKeys[1] = symbolMode.g();
+            effectKeys[2] = (Boolean) syncSwipeOnly.getValue();
+            effectKeys[3] = prefsVersion;
+            boolean effectChanged = composer.h(context) | composer.f(layout);
+            Object effect = composer.L();
+            if (effectChanged || effect == empty) {
+                effect = new PrefsEffect(swipeOverrides, longPressOverrides, context, layout, null);
+                composer.f0(effect);
+            }
+            ComposeHelpers.k(effectKeys, (DragPointerInput) effect, composer);
+            Modifier2 screenModifier = ModifierFactory.D(ModifierFactory.A(SizeModifiers.c, modifier), 16.0F, 0.0F, 2);
+            Arrangement top = LayoutStyles.d;
+            HorizontalAlign start = Alignments.q;
+            LayoutPolicy columnPolicy = Layout.a(top, start, composer, 0);
+            int compositeHash = Long.hashCode(composer.T);
+            ModifierChain locals = composer.l();
+            Modifier2 materialized = ComposedModifier.u(composer, screenModifier);
+            NodeFactory nodeFactory = NodeSetters.b;
+            composer.Z();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            NodeProperty setMeasurePolicy = NodeSetters.e;
+            ComposeNodeUtils.h(setMeasurePolicy, composer, columnPolicy);
+            NodeProperty setLocals = NodeSetters.d;
+            ComposeNodeUtils.h(setLocals, composer, locals);
+            Integer compositeKey = compositeHash;
+            NodeProperty setCompositeKey = NodeSetters.f;
+            ComposeNodeUtils.h(setCompositeKey, composer, compositeKey);
+            NodeAction reuse = NodeSetters.g;
+            ComposeNodeUtils.g(reuse, composer);
+            NodeProperty setModifier = NodeSetters.c;
+            ComposeNodeUtils.h(setModifier, composer, materialized);
+            WeightModifier listWeight = new WeightModifier(1.0F, true);
+            // The list content is rebuilt when any input it captures changes, including the
+            // version and the delay state.
+            boolean contentChanged = composer.h(this) | composer.f(selectedLayout) | composer.f(syncSwipeOnly)
+                    | composer.h(context) | composer.f(symbolMode) | composer.f(layout) | composer.h(swipeDefaults)
+                    | composer.h(longPressDefaults) | composer.d(prefsVersion) | composer.f(longPressDelay);
+            Object listContent = composer.L();
+            if (contentChanged || listContent == empty) {
+                listContent = new MainContent(layout, this, selectedLayout, syncSwipeOnly, context, symbolMode,
+                        swipeOverrides, swipeDefaults, longPressOverrides, longPressDefaults, selectedKey, pendingText,
+                        editType, prefsVersion, longPressDelay);
+                composer.f0(listContent);
+            }
+            SwitchRow.b(listWeight, null, null, null, null, null, false, null, (ComposableLambda) listContent, composer, 0);
+            Modifier2 footerModifier = ModifierFactory.D(DimensionHolder.a, 16.0F, 0.0F, 2);
+            LayoutPolicy footerPolicy = Layout.a(top, start, composer, 0);
+            int footerHash = Long.hashCode(composer.T);
+            ModifierChain footerLocals = composer.l();
+            Modifier2 footerMaterialized = ComposedModifier.u(composer, footerModifier);
+            composer.Z();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            ComposeNodeUtils.h(setMeasurePolicy, composer, footerPolicy);
+            ComposeNodeUtils.h(setLocals, composer, footerLocals);
+            ColumnLayout.n(footerHash, composer, setCompositeKey, composer, reuse);
+            ComposeNodeUtils.h(setModifier, composer, footerMaterialized);
+            FillModifier fill = SizeModifiers.a;
+            BoxLayoutState rowPolicy = BoxMeasurer.a(new RoundedShape(8.0F, new Assertions(1)), Alignments.o, composer, 6);
+            int rowHash = Long.hashCode(composer.T);
+            ModifierChain rowLocals = composer.l();
+            Modifier2 rowMaterialized = ComposedModifier.u(composer, fill);
+            composer.Z();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.i0();
+            }
+            ComposeNodeUtils.h(setMeasurePolicy, composer, rowPolicy);
+            ComposeNodeUtils.h(setLocals, composer, rowLocals);
+            ColumnLayout.n(rowHash, composer, setCompositeKey, composer, reuse);
+            ComposeNodeUtils.h(setModifier, composer, rowMaterialized);
+            long resetBackground = ColorUtils.f;
+            long resetTextColor = ((ColorScheme) composer.j(ThemeColors.a)).c();
+            boolean resetChanged = composer.f(symbolMode) | composer.h(context) | composer.f(layout);
+            Object reset = composer.L();
+            if (resetChanged || reset == empty) {
+                reset = new RestoreDefaultAction(context, layout, swipeOverrides, longPressOverrides, symbolMode);
+                composer.f0(reset);
+            }
+            // 0x1b6 = 0x6 + 0x30 + 0x180 marks rowScope, text and background as unchanged without
+            // comparing them. dirty << 12 & 0x70000 moves this activity's slot (bits 4-6) into
+            // bits 16-18.
+            coloredButton("恢复默认", resetBackground, resetTextColor, (Action) reset, composer,
+                    0x1b6 | dirty << 12 & 0x70000);
+            // These three p(true) calls close the row, the footer column and the outer column
+            // opened above. The dialog below is therefore emitted outside the column.
+            composer.p(true);
+            composer.p(true);
+            composer.p(true);
+            String key = (String) selectedKey.getValue();
+            if (key == null) {
+                composer.W(-997560249);
+                composer.p(false);
+            } else {
+                composer.W(-997560248);
+                String pending = (String) pendingText.getValue();
+                String defaultSymbol;
+                // Only editType 0 selects the swipe defaults; any other value uses the long-press
+                // defaults. A missing default becomes an empty string.
+                if (editType.g() == 0) {
+                    defaultSymbol = (String) swipeDefaults.get(key);
+                    if (defaultSymbol == null) {
+                        defaultSymbol = "";
+                    }
+                } else {
+                    defaultSymbol = (String) longPressDefaults.get(key);
+                    if (defaultSymbol == null) {
+                        defaultSymbol = "";
+                    }
+                }
+                int type = editType.g();
+                // longPress is true only when editType is exactly 1.
+                boolean longPress = true;
+                if (type != 1) {
+                    longPress = false;
+                }
+                Object valueChange = composer.L();
+                if (valueChange == empty) {
+                    valueChange = new ActionLambda(4, pendingText);
+                    composer.f0(valueChange);
+                }
+                ComposableLambda onValueChange = (ComposableLambda) valueChange;
+                // Save and reset differ only in the last argument, 0 versus 1. Both are rebuilt
+                // only when the key, context or layout changes.
+                boolean saveChanged = composer.f(key) | composer.h(context) | composer.f(layout);
+                Object save = composer.L();
+                if (saveChanged || save == empty) {
+                    save = new SymbolFieldAction(swipeOverrides, key, context, layout, longPressOverrides, editType,
+                            pendingText, selectedKey, 0);
+                    composer.f0(save);
+                }
+                Action onSave = (Action) save;
+                boolean resetKeyChanged = composer.f(key) | composer.h(context) | composer.f(layout);
+                Object resetKey = composer.L();
+                if (resetKeyChanged || resetKey == empty) {
+                    resetKey = new SymbolFieldAction(swipeOverrides, key, context, layout, longPressOverrides, editType,
+                            pendingText, selectedKey, 1);
+                    composer.f0(resetKey);
+                }
+                Action onReset = (Action) resetKey;
+                Object dismiss = composer.L();
+                if (dismiss == empty) {
+                    dismiss = new StateLambda(10, selectedKey);
+                    composer.f0(dismiss);
+                }
+                symbolEditDialog(key, pending, defaultSymbol, longPress, onValueChange, onSave, onReset,
+                        (Action) dismiss, composer, 0xc06000 | dirty << 21 & 0xe000000);
+                composer.p(false);
+            }
+        } else {
+            composer.R();
+        }
+        Handler2 scope = composer.r();
+        if (scope != null) {
+            // Selector 0 restarts this screen.
+            scope.d = new RecomposeBlock(this, modifier, changed, 0);
+        }
+    }
+
+    public final void syncConfigDialog(Action onDismiss, Action onSaved, Composer composer, int changed) {
+        composer.X(-758518754);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(onDismiss) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onSaved) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(this) ? 256 : 128;
+        }
+        // 146 = 2 + 16 + 128: onDismiss, onSaved and this activity all unchanged.
+        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) composer.j(LocalContext.b);
+            Object remembered = composer.L();
+            InvalidationMarker empty = ComposerState.a;
+            if (remembered == empty) {
+                remembered = ComposeHelpers.x(composer);
+                composer.f0(remembered);
+            }
+            ScrollHolder coroutineScope = (ScrollHolder) remembered;
+            Object configRemembered = composer.L();
+            if (configRemembered == empty) {
+                // The config is loaded only on the dialog's first composition. The field states
+                // below copy its values once, so recompositions keep the user's edits instead of
+                // reloading.
+                configRemembered = Snapshots.L(LocaleUtils.loadSyncConfig(context));
+                composer.f0(configRemembered);
+            }
+            ConfigState config = (MutableState) configRemembered;
+            Object urlRemembered = composer.L();
+            if (urlRemembered == empty) {
+                urlRemembered = Snapshots.L(((ConfigSnapshot) config.getValue()).serverUrl);
+                composer.f0(urlRemembered);
+            }
+            MutableState serverUrl = (MutableState) urlRemembered;
+            Object userRemembered = composer.L();
+            if (userRemembered == empty) {
+                userRemembered = Snapshots.L(((ConfigSnapshot) config.getValue()).username);
+                composer.f0(userRemembered);
+            }
+            MutableState username = (MutableState) userRemembered;
+            Object passwordRemembered = composer.L();
+            if (passwordRemembered == empty) {
+                passwordRemembered = Snapshots.L(((ConfigSnapshot) config.getValue()).password);
+                composer.f0(passwordRemembered);
+            }
+            MutableState password = (MutableState) passwordRemembered;
+            Object pathRemembered = composer.L();
+            if (pathRemembered == empty) {
+                pathRemembered = Snapshots.L(((ConfigSnapshot) config.getValue()).remotePath);
+                composer.f0(pathRemembered);
+            }
+            MutableState remotePath = (MutableState) pathRemembered;
+            Object busyRemembered = composer.L();
+            if (busyRemembered == empty) {
+                // busy starts false and the status message starts null.
+                busyRemembered = Snapshots.L(Boolean.FALSE);
+                composer.f0(busyRemembered);
+            }
+            MutableState busy = (MutableState) busyRemembered;
+            Object messageRemembered = composer.L();
+            if (messageRemembered == empty) {
+                messageRemembered = Snapshots.L(null);
+                composer.f0(messageRemembered);
+            }
+            MutableState statusMessage = (MutableState) messageRemembered;
+            ComposedModifier.c(onDismiss, null,
+                    LambdaFactory.M(2069673191, new ToolbarContent(this, serverUrl, username, password, remotePath,
+                            statusMessage, coroutineScope, context, onSaved, busy), composer),
+                    composer, dirty & 0xe | 0x180);
+        } else {
+            composer.R();
+        }
+        Handler2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ScopeUpdater(this, onDismiss, onSaved, changed, 8);
+        }
+    }
+
+    static {
+        KEYBOARD_ROWS = LambdaFactory.H(new String[]{"qwertyuiop", "asdfghjkl", "zxcvbnm"});
+        LAYOUT_LABELS = LambdaFactory.H(new String[]{"中文 26 键", "英文 26 键", "中文九键"});
+        LAYOUT_IDS = LambdaFactory.H(new String[]{"cn", "en", "t9"});
+        // Each icon is built only when its shared static field is null, then stored back so later
+        // readers reuse the same instance. Paths are drawn on a 24 by 24 viewport.
+        ImageVector starIcon = Snapshots.a;
+        if (starIcon == null) {
+            VectorBuilder builder = new VectorBuilder("Filled.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = PathDefaults.a;
+            long fillColor = ColorUtils.b;
+            SolidBrush brush = new SolidBrush(fillColor);
+            PathBuilder path = new PathBuilder(2);
+            path.d(12.0F, 17.27F);
+            path.b(18.18F, 21.0F);
+            path.c(-1.64F, -7.03F);
+            path.b(22.0F, 9.24F);
+            path.c(-7.19F, -0.61F);
+            path.b(12.0F, 2.0F);
+            path.b(9.19F, 8.63F);
+            path.b(2.0F, 9.24F);
+            path.c(5.46F, 4.73F);
+            path.b(5.82F, 21.0F);
+            PathClose close = PathClose.c;
+            ArrayList nodes = path.a;
+            nodes.add(close);
+            VectorBuilder.a(builder, nodes, brush);
+            starIcon = builder.b();
+            Snapshots.a = starIcon;
+        }
+        NavEntry symbolEntry = new NavEntry("符号配置", starIcon, "自定义上滑和长按符号");
+        ImageVector buildIcon = LayoutStyles.v;
+        if (buildIcon == null) {
+            VectorBuilder builder = new VectorBuilder("Filled.Build", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = PathDefaults.a;
+            long fillColor = ColorUtils.b;
+            SolidBrush brush = new SolidBrush(fillColor);
+            PathBuilder path = new PathBuilder(2);
+            path.d(22.7F, 19.0F);
+            path.c(-9.1F, -9.1F);
+            path.a(0.9F, -2.3F, 0.4F, -5.0F, -1.5F, -6.9F);
+            path.a(-2.0F, -2.0F, -5.0F, -2.4F, -7.4F, -1.3F);
+            path.b(9.0F, 6.0F);
+            path.b(6.0F, 9.0F);
+            path.b(1.6F, 4.7F);
+            CurveTo curve = new CurveTo(0.4F, 7.1F, 0.9F, 10.1F, 2.9F, 12.1F);
+            ArrayList nodes = path.a;
+            nodes.add(curve);
+            path.a(1.9F, 1.9F, 4.6F, 2.4F, 6.9F, 1.5F);
+            path.c(9.1F, 9.1F);
+            path.a(0.4F, 0.4F, 1.0F, 0.4F, 1.4F, 0.0F);
+            path.c(2.3F, -2.3F);
+            path.a(0.5F, -0.4F, 0.5F, -1.1F, 0.1F, -1.4F);
+            nodes.add(PathClose.c);
+            VectorBuilder.a(builder, nodes, brush);
+            buildIcon = builder.b();
+            LayoutStyles.v = buildIcon;
+        }
+        NavEntry dataEntry = new NavEntry("数据管理", buildIcon, "导入导出与云端同步");
+        ImageVector infoIcon = ScaffoldDefaults.a;
+        if (infoIcon == null) {
+            VectorBuilder builder = new VectorBuilder("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = PathDefaults.a;
+            long fillColor = ColorUtils.b;
+            SolidBrush brush = new SolidBrush(fillColor);
+            ArrayList nodes = new ArrayList<>(32);
+            nodes.add(new MoveTo(12.0F, 2.0F));
+            nodes.add(new CurveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F));
+            nodes.add(new RelativeArcTo(4.48F, 10.0F, 10.0F, 10.0F));
+            nodes.add(new RelativeArcTo(10.0F, -4.48F, 10.0F, -10.0F));
+            nodes.add(new HorizontalLineTo(17.52F, 2.0F, 12.0F, 2.0F));
+            PathClose close = PathClose.c;
+            nodes.add(close);
+            nodes.add(new MoveTo(13.0F, 17.0F));
+            nodes.add(new RelativeHorizontalLineTo(-2.0F));
+            nodes.add(new RelativeVerticalLineTo(-6.0F));
+            nodes.add(new RelativeHorizontalLineTo(2.0F));
+            nodes.add(new RelativeVerticalLineTo(6.0F));
+            nodes.add(close);
+            nodes.add(new MoveTo(13.0F, 9.0F));
+            nodes.add(new RelativeHorizontalLineTo(-2.0F));
+            nodes.add(new RelativeLineTo(11.0F, 7.0F));
+            nodes.add(new RelativeHorizontalLineTo(2.0F));
+            nodes.add(new RelativeVerticalLineTo(2.0F));
+            nodes.add(close);
+            VectorBuilder.a(builder, nodes, brush);
+            infoIcon = builder.b();
+            ScaffoldDefaults.a = infoIcon;
+        }
+        // The order is symbol configuration, data management, about.
+        NAV_ENTRIES = LambdaFactory.H(new NavEntry[]{symbolEntry, dataEntry, new NavEntry("关于", infoIcon, "模块信息")});
+    }
+}

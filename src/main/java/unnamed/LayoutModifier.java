@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A single modifier element: folding visits only this element.
+ */
+public interface LayoutModifier extends Modifier2 {
+
+	@Override
+	default Object accept(ComposableFunction2 visitor, Object initial) {
+		// Folding a single element: the visitor receives the accumulated value, then this element.
+		return visitor.invoke(initial, this);
+	}
+
+	@Override
+	default boolean evaluate(ComposableLambda predicate) {
+		// Unboxes the predicate result, so a null result throws.
+		return (Boolean) predicate.invoke(this);
+	}
+}

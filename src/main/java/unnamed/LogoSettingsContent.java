@@ -1,0 +1,397 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
+
+import dev.valmevia.wetype.markchanger.MainActivity;
+
+/**
+ * Settings section for the top-left logo; kind 0 renders the card body,
+ * any other kind renders the section header around that card.
+ */
+public final class LogoSettingsContent implements ComposableFunction3 {
+    public final MainActivity activity;
+
+    public final Context context;
+
+    public final int index;
+
+    public final int kind;
+
+    /**
+     * The three arguments are the scope receiver, the composer and the changed flags. Kind 0 draws
+     * the card body, and every other kind draws the header with that body inside a card.
+     */
+    @Override
+    public final Object invoke(Object scope2, Object scope, Object $composer2) {
+        Composer $composer;
+
+        ColumnScopeImpl colScope;
+        LogoHeaderScope headScope;
+
+        switch (this.kind) {
+            default: // 1
+                headScope = (LogoHeaderScope) scope2;
+                $composer = (Composer) scope;
+                int $changed1 = (Integer) $composer2;
+
+                // When shouldExecute declines, skipToGroupEnd must be called so the composer's
+                // groups stay balanced.
+                if ($composer.shouldExecute($changed1 & 1, ($changed1 & 0x11) != 16)) {
+                    Spacer.header("左上角 Logo", $composer);
+
+                    Spacer.space($composer, SizeModifiers.height(EmptyModifier.INSTANCE, 8.0f));
+
+                    // The body is a kind-0 instance wrapped in a lambda remembered under a fixed
+                    // key. The key must stay the same across recompositions so the lambda is
+                    // reused.
+                    Background.card(LambdaFactory.rememberLambda(-859354939,
+                            new LogoSettingsContent(index, this.activity, context, 0),
+                            $composer
+                    ), $composer);
+
+                    Spacer.space($composer, SizeModifiers.height(EmptyModifier.INSTANCE, 16.0f));
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+
+            case 0:
+                colScope = (ColumnScopeImpl) scope2;
+                $composer = (Composer) scope;
+
+                final int $changed = (Integer) $composer2;
+
+                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                    final EmptyModifier implicitReceiver = EmptyModifier.INSTANCE;
+
+                    boolean b = $composer.changed(this.index);
+
+                    Object next = $composer.rememberedValue();
+
+                    MainActivity activity = this.activity;
+
+                    final EmptySlot composerState = ComposerState.EMPTY;
+
+                    // logoMode is read from preferences only on first composition or when index
+                    // changes. A missing entry gives mode 0.
+                    if (b || next == composerState) {
+                        int logoMode = AppPrefs.INSTANCE.prefs(activity).getInt("logoMode", 0);
+                        next = new LogoMode(logoMode);
+                        $composer.updateRememberedValue(next);
+                    }
+                    final LogoMode mode = (LogoMode) next;
+
+                    b = $composer.changed(this.index);
+
+                    next = $composer.rememberedValue();
+
+                    if (b || next == composerState) {
+                        // The show-logo switch starts on only when the mode is 2.
+                        next = StateFactory.mutableStateOf(mode.getIntValue() == 2);
+                        $composer.updateRememberedValue(next);
+                    }
+
+                    MutableState showLogo = (MutableState) next;
+
+                    int tabIndex = ((Number) activity.selectedTab.getValue()).intValue();
+
+                    boolean tabChanged = $composer.changed(tabIndex);
+
+                    // hasCustom is also recomputed when the selected tab changes, so switching
+                    // tabs rereads the stored image.
+                    b = $composer.changed(this.index) | tabChanged;
+
+                    next = $composer.rememberedValue();
+
+                    if (b || next == composerState) {
+                        boolean isCustom = AppPrefs.INSTANCE.prefs(activity).getString("logoImage", null) != null;
+                        next = StateFactory.mutableStateOf(isCustom);
+                        $composer.updateRememberedValue(next);
+                    }
+                    MutableState hasCustom = (MutableState) next;
+
+                    // Column:
+                    LayoutPolicy measurePolicy = Layout.columnMeasurePolicy(LayoutStyles.TOP,
+                            Alignments.START, $composer, 0);
+
+                    int keyHash = Long.hashCode($composer.compoundKeyHash);
+                    ModifierChain local = $composer.currentLocalMap();
+                    Modifier composed = ComposedModifier.materialize($composer, implicitReceiver);
+
+                    NodeFactory factory = NodeSetters.CONSTRUCTOR;
+
+                    // Start a reusable node, then create it when inserting or reuse the existing
+                    // one. The setters below must run after this and before the node is closed by
+                    // end(true).
+                    $composer.startReusableNode();
+                    if ($composer.inserting) {
+                        $composer.createNode(factory);
+                    } else {
+                        $composer.useNode();
+                    }
+
+                    NodeProperty setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    ComposeNodeUtils.set(setMeasurePolicy, $composer, measurePolicy);
+
+                    NodeProperty setLocals = NodeSetters.SET_LOCALS;
+                    ComposeNodeUtils.set(setLocals, $composer, local);
+
+                    Integer boxedHash = keyHash;
+                    NodeProperty setKeyHash = NodeSetters.SET_KEY_HASH;
+                    ComposeNodeUtils.set(setKeyHash, $composer, boxedHash);
+
+                    NodeAction action = NodeSetters.APPLY;
+                    ComposeNodeUtils.apply(action, $composer);
+
+                    NodeProperty setModifier = NodeSetters.SET_MODIFIER;
+                    ComposeNodeUtils.set(setModifier, $composer, composed);
+
+                    String title = "显示 Logo";
+                    String des = "关闭后只隐藏图案，按钮仍可点击";
+
+                    // The first switch is checked whenever the mode is not 1.
+                    final boolean b3 = mode.getIntValue() != 1;
+
+                    // The callback is rebuilt only when mode, showLogo or the context instance
+                    // changes. Otherwise the remembered one is reused.
+                    b = $composer.changed(mode) | $composer.changed(showLogo) | $composer.changedInstance(this.context);
+
+                    Object nextSlot = $composer.rememberedValue();
+
+                    if (b || nextSlot == composerState) {
+                        nextSlot = new ToggleCallback(0,
+                                showLogo,
+                                mode,
+                                context
+                        );
+                        $composer.updateRememberedValue(nextSlot);
+                    }
+
+                    ComposableLambda callback = (ComposableLambda) nextSlot;
+
+                    SwitchRow.show(b3, callback, title, des, $composer, 0x30180);
+
+                    // Both branches open and close a replace group with their own key, so the slot
+                    // structure matches whichever branch runs.
+                    if (mode.getIntValue() != 1) {
+                        $composer.startReplaceGroup(-1765032426);
+
+                        boolean checked = (Boolean) showLogo.getValue();
+
+                        title = "使用自定义图标";
+                        String description = "替换左上角 Logo 图案";
+
+                        b = $composer.changed(showLogo) | $composer.changed(mode) | $composer.changedInstance(context);
+
+                        nextSlot = $composer.rememberedValue();
+
+                        if (b || nextSlot == composerState) {
+                            nextSlot = new ToggleCallback(1,
+                                    showLogo,
+                                    mode,
+                                    context
+                            );
+                            $composer.updateRememberedValue(nextSlot);
+                        }
+                        callback = (ComposableLambda) nextSlot;
+
+                        SwitchRow.show(checked, callback, title, description,
+                                $composer, 0x30180);
+
+                        $composer.end(false);
+                    } else {
+                        $composer.startReplaceGroup(-1764462553);
+                        $composer.end(false);
+                    }
+
+                    // Closes the column node started above.
+                    $composer.end(true);
+
+                    // The image picker row appears only in mode 2. The mode comes from the
+                    // remembered LogoMode, not from the showLogo switch.
+                    if (mode.getIntValue() == 2) {
+                        $composer.startReplaceGroup(1259217341);
+
+                        Spacer.space($composer, SizeModifiers.height(implicitReceiver, 8.0f));
+
+                        Modifier modifier = ModifierFactory.paddingDefault(SizeModifiers.FILL_WIDTH, 16.0f, 0.0f, 2);
+
+                        // Row:
+                        RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(
+                                new SpacedArrangement(8.0f, new Assertions(1)),
+                                Alignments.CENTER_VERTICALLY, $composer, 54);
+
+                        int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
+                        ModifierChain rowLocal = $composer.currentLocalMap();
+                        Modifier rowComposed = ComposedModifier.materialize($composer, modifier);
+
+                        $composer.startReusableNode();
+                        if ($composer.inserting) {
+                            $composer.createNode(factory);
+                        } else {
+                            $composer.useNode();
+                        }
+
+                        ComposeNodeUtils.set(setMeasurePolicy, $composer, rowPolicy);
+                        ComposeNodeUtils.set(setLocals, $composer, rowLocal);
+                        NodeHelpers.updateKeyHash(rowKeyHash, $composer, setKeyHash, $composer, action);
+                        ComposeNodeUtils.set(setModifier, $composer, rowComposed);
+
+                        SharedPreferences preferences = AppPrefs.INSTANCE.prefs(activity);
+
+                        Bitmap bitmap = null;
+
+                        // The image string is read from preferences on every composition, while
+                        // hasCustom stays remembered until index or tab changes. The two can
+                        // differ until then.
+                        String currentLogo = preferences.getString("logoImage", null);
+
+                        if (currentLogo != null) {
+                            $composer.startReplaceGroup(-1620826848);
+
+                            // The decoded bitmap is cached per stored string and tab.
+                            b = $composer.changed(currentLogo) | $composer.changed(tabIndex);
+
+                            Object cached = $composer.rememberedValue();
+
+                            if (b || cached == composerState) {
+                                // Bad base64 or bytes that do not form an image leave bitmap null.
+                                // Null is remembered too, so decoding is not retried until a key
+                                // changes.
+                                try {
+                                    // Decode base64
+                                    byte[] decoded = Base64.decode(currentLogo, 0);
+                                    bitmap = BitmapFactory.decodeByteArray(decoded, 0, decoded.length);
+                                } catch (Exception ignored) {
+                                }
+                                $composer.updateRememberedValue(bitmap);
+                                cached = bitmap;
+                            }
+
+                            Bitmap myBitmap = (Bitmap) cached;
+
+                            // Without a bitmap no preview is drawn, but the group is still opened
+                            // and closed.
+                            if (myBitmap == null) {
+                                $composer.startReplaceGroup(-1620314729);
+                                $composer.end(false);
+                            } else {
+                                $composer.startReplaceGroup(-1620314728);
+
+                                BitmapPainter bitmapPainter = new BitmapPainter(myBitmap);
+
+                                Modifier previewModifier = Background.clip(
+                                        SizeModifiers.size(implicitReceiver, 36.0f),
+                                        CornerShapes.rounded(6.0f));
+
+                                Alignment center = Alignments.CENTER;
+
+                                b = $composer.changed(bitmapPainter);
+
+                                Object params = $composer.rememberedValue();
+
+                                if (b || params == composerState) {
+                                    int width = myBitmap.getWidth();
+                                    // width in the high 32 bits, height in the low 32 bits
+                                    long size = myBitmap.getHeight() & 0xffffffffL | (long) width << 32;
+                                    ImagePainterParams painterParams = new ImagePainterParams(bitmapPainter, size);
+                                    painterParams.filterQuality = 1;
+                                    $composer.updateRememberedValue(painterParams);
+                                    params = painterParams;
+                                }
+
+                                PopupUtils.image((ImagePainterParams) params, "Logo 预览", previewModifier,
+                                        center, ContentScale.DEFAULT, null, $composer, 0x38);
+
+                                $composer.end(false);
+                            }
+                            $composer.end(false);
+                        } else {
+                            $composer.startReplaceGroup(-1619813954);
+                            $composer.end(false);
+                        }
+
+                        // The label reads "更换图标" when a custom image exists and "选择图标" otherwise.
+                        title = ((Boolean) hasCustom.getValue()) ? "更换图标" : "选择图标";
+
+                        ProvidableCompositionLocal localColors = ThemeColors.LOCAL_COLORS;
+
+                        long buttonColor = ((ColorScheme) $composer.consume(localColors)).buttonColor();
+                        long buttonTextColor = ((ColorScheme) $composer.consume(localColors)).buttonTextColor();
+
+                        b = $composer.changedInstance(activity);
+
+                        nextSlot = $composer.rememberedValue();
+
+                        // The pick action is remembered per activity instance.
+                        if (b || nextSlot == composerState) {
+                            nextSlot = new ActivityAction(activity, 0);
+                            $composer.updateRememberedValue(nextSlot);
+                        }
+
+                        activity.drawSettingLabel(title, buttonColor, buttonTextColor, (Action) nextSlot, $composer, 6);
+
+                        if ((Boolean) hasCustom.getValue()) {
+                            $composer.startReplaceGroup(-1619238439);
+
+                            long clearColor = ((ColorScheme) $composer.consume(localColors)).secondaryButtonColor();
+                            long clearTextColor = ((ColorScheme) $composer.consume(localColors)).textColor();
+
+                            b = $composer.changedInstance(activity) | $composer.changed(hasCustom);
+
+                            nextSlot = $composer.rememberedValue();
+
+                            if (b || nextSlot == composerState) {
+                                // The clear action receives hasCustom so the row can react once
+                                // the image is cleared.
+                                nextSlot = new PairAction(12, activity, hasCustom);
+                                $composer.updateRememberedValue(nextSlot);
+                            }
+
+                            activity.drawSettingLabel("清除", clearColor, clearTextColor, (Action) nextSlot, $composer, 54);
+
+                            $composer.end(false);
+                        } else {
+                            $composer.startReplaceGroup(-1618464834);
+                            $composer.end(false);
+                        }
+
+                        // Closes the row node started for the picker.
+                        $composer.end(true);
+
+                        long fontSize = TextUnits.sp(11);
+                        long hintColor = Colors.withAlpha(((ColorScheme) $composer.consume(localColors)).textColor(), 0.5f);
+
+                        StateFactory.text("建议使用正方形透明 PNG 图标，点击保存后生效",
+                                ModifierFactory.padding(implicitReceiver, 16.0f, 8.0f), hintColor, fontSize, null, 0L,
+                                null, 0L, 0, false, 0, 0, null, $composer, 24630, 0, 262120);
+
+                        // Closes the mode-2 replace group.
+                        $composer.end(false);
+                    } else {
+                        $composer.startReplaceGroup(1262507805);
+                        $composer.end(false);
+                    }
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The parameter order is index, activity, context, kind. Callers such as the card lambda above
+     * must pass them in that order.
+     */
+    public LogoSettingsContent(int index,MainActivity activity,Context context,int kind) {
+
+        this.kind = kind;
+        this.index=index;
+        this.activity=activity;
+        this.context = context;
+    }
+}

@@ -1,0 +1,174 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.util.Base64;
+import android.widget.Toast;
+
+import dev.valmevia.wetype.markchanger.MainActivity;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Handles a document URI; contract picks the action: 0 exports, 1 imports a draft, any other value
+ * loads a logo. A null uri does nothing in every branch.
+ */
+public final class MainActivityUriHandler {
+    public final int contract;
+    public final MainActivity output;
+
+    public MainActivityUriHandler(MainActivity activity, int i) {
+        this.contract = i;
+        this.output = activity;
+    }
+
+    public final void handleUri(Object uri) {
+        try {
+            switch (this.contract) {
+                case 0:
+                    // Writes the pending export text to the chosen document.
+                    MainActivity mainActivity = this.output;
+                    if (uri != null) {
+                        String str = mainActivity.pendingExport;
+                        if (str != null) {
+                            // If the resolver returns no stream, nothing is written, yet
+                            // pendingExport is still cleared and the success toast still shows.
+                            OutputStream outputStreamOpenOutputStream = mainActivity.getContentResolver().openOutputStream((Uri) uri);
+                            if (outputStreamOpenOutputStream != null) {
+                                try {
+                                    outputStreamOpenOutputStream.write(str.getBytes(Encodings.UTF_8));
+                                } catch (Throwable th) {
+                                    IoHelpers.closeAfter(outputStreamOpenOutputStream, th);
+                                    throw th;
+                                }
+                                outputStreamOpenOutputStream.close();
+                            }
+                            // Reached only after the write; an exception above leaves
+                            // pendingExport set and skips the toast.
+                            mainActivity.pendingExport = null;
+                            Toast.makeText(mainActivity, "导出成功", 0).show();
+                        }
+                    } else {
+                        List list = MainActivity.ENTRIES;
+                    }
+                    return;
+                case 1:
+                    // Imports a draft from the chosen document.
+                    MainActivity mainActivity2 = this.output;
+                    List list2 = MainActivity.ENTRIES;
+                    if (uri != null) {
+                        try {
+                            // A null stream returns with no toast at all.
+                            InputStream inputStreamOpenInputStream = mainActivity2.getContentResolver().openInputStream((Uri) uri);
+                            if (inputStreamOpenInputStream == null) {
+                                return;
+                            }
+                            String strG;
+                            try {
+                                strG = ReaderHelpers.readAll(new InputStreamReader(inputStreamOpenInputStream, Encodings.UTF_8));
+                            } catch (Throwable th) {
+                                IoHelpers.closeAfter(inputStreamOpenInputStream, th);
+                                throw th;
+                            }
+                            inputStreamOpenInputStream.close();
+                            Serializable imported = AppPrefs.INSTANCE.importDraft(mainActivity2, strG);
+                            // Turns a failure carried in the imported value into an exception,
+                            // which the catch below shows as an import failure; otherwise the
+                            // value is the count shown in the toast.
+                            ResultHelpers.throwOnFailure(imported);
+                            Toast.makeText(mainActivity2, "已导入草稿，共 " + ((Number) imported).intValue() + " 条符号，请点击保存", 0).show();
+                        } catch (Exception e2) {
+                            Toast.makeText(mainActivity2, "导入失败: " + e2.getMessage(), 0).show();
+                        }
+                    }
+                    return;
+                default:
+                    // Loads a logo image, scales it down to at most 256px and stores it as Base64 PNG.
+                    MainActivity mainActivity3 = this.output;
+                    List list3 = MainActivity.ENTRIES;
+                    if (uri != null) {
+                        try {
+                            InputStream inputStreamOpenInputStream2 = mainActivity3.getContentResolver().openInputStream((Uri) uri);
+                            if (inputStreamOpenInputStream2 != null) {
+                                Bitmap bitmapDecodeStream;
+                                try {
+                                    bitmapDecodeStream = BitmapFactory.decodeStream(inputStreamOpenInputStream2);
+                                } catch (Throwable th) {
+                                    IoHelpers.closeAfter(inputStreamOpenInputStream2, th);
+                                    throw th;
+                                }
+                                inputStreamOpenInputStream2.close();
+                                if (bitmapDecodeStream != null) {
+                                    int width = bitmapDecodeStream.getWidth();
+                                    int height = bitmapDecodeStream.getHeight();
+                                    // Scales so the longer side becomes 256 and the aspect ratio
+                                    // is kept, e.g. 1024x512 gives factor 0.25 and 256x128.
+                                    if (width > 256 || height > 256) {
+                                        float fMax = 256.0f / Math.max(width, height);
+                                        int i3 = (int) (width * fMax);
+                                        int i4 = (int) (height * fMax);
+                                        // Truncation can reach 0 for thin images, e.g. 3000x5
+                                        // gives 5*0.0853 = 0.43, so 0; createScaledBitmap rejects
+                                        // zero sizes, hence the floor of 1.
+                                        Bitmap bitmapCreateScaledBitmap = Bitmap.createScaledBitmap(bitmapDecodeStream, i3 < 1 ? 1 : i3, i4 < 1 ? 1 : i4, true);
+                                        // Recycles the source only when areEqual reports a
+                                        // different bitmap; recycling a shared instance would also
+                                        // recycle the one still needed for compression.
+                                        if (!ModifierFactory.areEqual(bitmapCreateScaledBitmap, bitmapDecodeStream)) {
+                                            bitmapDecodeStream.recycle();
+                                        }
+                                        bitmapDecodeStream = bitmapCreateScaledBitmap;
+                                    }
+                                    ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                                    // PNG is lossless, so the quality value 100 has no effect.
+                                    bitmapDecodeStream.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
+                                    bitmapDecodeStream.recycle();
+                                    byte[] byteArray = byteArrayOutputStream.toByteArray();
+                                    String strEncodeToString = Base64.encodeToString(byteArray, 0);
+                                    // The limit is on Base64 characters, about 225000 PNG bytes
+                                    // (300000 * 3 / 4); a larger image is not stored.
+                                    if (strEncodeToString.length() > 300000) {
+                                        Toast.makeText(mainActivity3, "图片过大，请选择更小的图标", 0).show();
+                                        return;
+                                    }
+                                    SharedPreferences.Editor editorEdit = AppPrefs.INSTANCE.preferences(mainActivity3).edit();
+                                    editorEdit.putString("logoImage", strEncodeToString);
+                                    editorEdit.apply();
+                                    StateValue logoVersion = mainActivity3.logoVersion;
+                                    // Bumped after each store, so the value changes even though
+                                    // the preference key stays the same.
+                                    logoVersion.setValue(Integer.valueOf(((Number) logoVersion.getValue()).intValue() + 1));
+                                    Toast.makeText(mainActivity3, "Logo 图标已暂存，点击保存后生效", 0).show();
+                                    return;
+                                }
+                            }
+                            // Reached when the stream is null or the data did not decode to a
+                            // bitmap.
+                            Toast.makeText(mainActivity3, "无法读取图片", 0).show();
+                        } catch (Exception e4) {
+                            Toast.makeText(mainActivity3, "处理图片失败: " + e4.getMessage(), 0).show();
+                        }
+                    }
+                    return;
+            }
+        } catch (Throwable thrown) {
+            // Rethrows checked exceptions such as IOException from the export branch as they are,
+            // without wrapping.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring checked exceptions.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is not checked at run time, so the original throwable is thrown unchanged.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.content.Context;
+
+import dev.valmevia.wetype.markchanger.MainActivity;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Builds the settings screen's item list. The order of addItem calls is the display order.
+ */
+public final class MainContent implements Invokable {
+
+    public final MainActivity activity;
+    public final LogoMode toggleState;
+    public final StateCell bannerState;
+    public final Context context;
+    public final LogoMode colorState;
+    public final ObservedValue fontState;
+    public final Map labelMap;
+    public final ObservedValue sizeState;
+    public final Map iconMap;
+    public final StateCell titleState;
+    public final StateCell subtitleState;
+    public final int columns;
+    public final SliderModel layoutConfig;
+
+    public final String screenName;
+    public final LogoMode settingsState;
+
+    public MainContent(
+            String screenName,
+            MainActivity activity,
+            LogoMode settingsState,
+            StateCell bannerState,
+            Context context,
+            LogoMode colorState,
+            ObservedValue fontState,
+            Map labelMap,
+            ObservedValue sizeState,
+            Map iconMap,
+            StateCell titleState,
+            StateCell subtitleState,
+            LogoMode toggleState,
+            int columns,
+            SliderModel layoutConfig) {
+        this.screenName = screenName;
+        this.activity = activity;
+        this.settingsState = settingsState;
+        this.bannerState = bannerState;
+        this.context = context;
+        this.colorState = colorState;
+        this.fontState = fontState;
+        this.labelMap = labelMap;
+        this.sizeState = sizeState;
+        this.iconMap = iconMap;
+        this.titleState = titleState;
+        this.subtitleState = subtitleState;
+        this.toggleState = toggleState;
+        this.columns = columns;
+        this.layoutConfig = layoutConfig;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        MainContent mainContent = this;
+        ItemListScope scope = (ItemListScope) obj;
+        List rows = MainActivity.qwertyRows;
+        ItemListScope.addItem(scope, ScreenItems.header);
+        ItemListScope.addItem(scope, new ComposableBlock(-239792946, true, new ActivityContent(mainContent.activity, 1)));
+        ItemListScope.addItem(scope, new ComposableBlock(-1999152817, true, new IntStateContent(mainContent.settingsState, 2)));
+        ItemListScope.addItem(scope, new ComposableBlock(536454608, true, new ToggleContent(1, mainContent.bannerState, mainContent.colorState, mainContent.context)));
+        // This item appears only while bannerState holds false.
+        if (!((Boolean) mainContent.bannerState.getValue()).booleanValue()) {
+            ItemListScope.addItem(scope, new ComposableBlock(986577138, true, new IntStateContent(mainContent.colorState, 0)));
+        }
+        ItemListScope.addItem(scope, new ComposableBlock(-1222905263, true, new KeyContent(mainContent.activity, mainContent.screenName, mainContent.fontState, mainContent.labelMap, mainContent.sizeState, mainContent.iconMap, mainContent.colorState, mainContent.titleState, mainContent.subtitleState, mainContent.toggleState)));
+        // The "t9" screen omits this item.
+        if (!mainContent.screenName.equals("t9")) {
+            ItemListScope.addItem(scope, new ComposableBlock(-1885587223, true, new ItemLambda(mainContent.context, mainContent.screenName, mainContent.fontState, mainContent.sizeState, 2)));
+        }
+        ItemListScope.addItem(scope, new ComposableBlock(1312702162, true, new SliderContent(mainContent.columns, mainContent.layoutConfig, mainContent.context, 1)));
+        ItemListScope.addItem(scope, new ComposableBlock(-446657709, true, new CountContent(mainContent.columns, mainContent.context, 0)));
+        ItemListScope.addItem(scope, new ComposableBlock(2088949716, true, new CountActivityContent(mainContent.columns, mainContent.activity, mainContent.context, 1)));
+        // Items are only appended. Nothing is rendered or returned here.
+        return UnitResult.INSTANCE;
+    }
+}

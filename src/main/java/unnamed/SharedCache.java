@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class SharedCache {
+    public static final LazyValue cache;
+
+    static {
+        // Created once at class initialization. Every user shares this instance.
+        IndexedAction source = new IndexedAction(6);
+        cache = new LazyValue(source);
+    }
+}

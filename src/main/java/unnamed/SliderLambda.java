@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * Builds the text field content as a composable lambda and passes it to decorationBox, which
+ * decides where the content is placed.
+ */
+public final class SliderLambda implements ComposableFunction2 {
+	public final ComposableFunction3 decorationBox;
+	public final EditorState editorState;
+	public final TextStyleSpec style;
+	public final int minLines;
+	public final int maxLines;
+	public final SliderState2 scrollerPosition;
+	public final TextValue textValue;
+	public final TextTransform textTransform;
+	public final Modifier2 baseModifier;
+	public final Modifier2 drawModifier;
+	public final Modifier2 layoutModifier;
+	public final Modifier2 overlayModifier;
+	public final ViewRequester viewRequester;
+	public final SelectionManager selectionManager;
+	public final boolean enabled;
+	public final ComposableLambda onLayout;
+	public final OffsetMap offsetMap;
+	public final DensityInfo density;
+
+	public SliderLambda(ComposableFunction3 decorationBox, EditorState editorState, TextStyleSpec style, int minLines, int maxLines, SliderState2 scrollerPosition, TextValue textValue, TextTransform textTransform, Modifier2 baseModifier, Modifier2 drawModifier, Modifier2 layoutModifier, Modifier2 overlayModifier, ViewRequester viewRequester, SelectionManager selectionManager, boolean enabled, ComposableLambda onLayout, OffsetMap offsetMap, DensityInfo density) {
+		this.decorationBox = decorationBox;
+		this.editorState = editorState;
+		this.style = style;
+		this.minLines = minLines;
+		this.maxLines = maxLines;
+		this.scrollerPosition = scrollerPosition;
+		this.textValue = textValue;
+		this.textTransform = textTransform;
+		this.baseModifier = baseModifier;
+		this.drawModifier = drawModifier;
+		this.layoutModifier = layoutModifier;
+		this.overlayModifier = overlayModifier;
+		this.viewRequester = viewRequester;
+		this.selectionManager = selectionManager;
+		this.enabled = enabled;
+		this.onLayout = onLayout;
+		this.offsetMap = offsetMap;
+		this.density = density;
+	}
+
+	@Override
+	public final Object invoke(Object object, Object object2) {
+		Composer composer = (Composer)object;
+		int changed = (Integer)object2;
+		// A value of 2 in the low two bits means nothing changed, and the group is skipped.
+		if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+			// The lambda key must stay stable so that the composer matches this content group
+			// across recompositions. All captured fields are forwarded unchanged.
+			RestartableLambda content = LambdaFactory.composableLambda(-44346382, new TextFieldContent(editorState, style, minLines, maxLines, scrollerPosition, textValue, textTransform, baseModifier, drawModifier, layoutModifier, overlayModifier, viewRequester, selectionManager, enabled, onLayout, offsetMap, density), composer);
+			// These are fixed changed flags for the decoration call, not the caller's flags.
+			Integer flags = 6;
+			decorationBox.invoke(content, composer, flags);
+		} else {
+			composer.skipToGroupEnd();
+		}
+		return UnitValue.INSTANCE;
+	}
+}

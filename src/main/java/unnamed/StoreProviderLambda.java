@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class StoreProviderLambda implements Action {
+    public final int variant;
+    public final StoreOwner owner;
+
+    public StoreProviderLambda(StoreOwner owner, int variant) {
+        this.variant = variant;
+        this.owner = owner;
+    }
+
+    /**
+     * Variant 0 calls unreachable when the data key is present, otherwise it returns null. Variant
+     * 1 returns whatever the value lookup gives. Any other variant deactivates the owner and
+     * returns Unit.
+     */
+    @Override
+    public final Object invoke() {
+        StoreOwner storeOwner = this.owner;
+        switch (this.variant) {
+            case 0:
+                if (Rows.lookup(storeOwner, StoreKeys.dataKey) != null) {
+                    Assertions.unreachable();
+                }
+                return null;
+            case 1:
+                return (StoreValue) Rows.lookup(storeOwner, ValueKeys.valueKey);
+            default:
+                OwnerLookup.retrieve(storeOwner).setActive(false);
+                return Unit.INSTANCE;
+        }
+    }
+}

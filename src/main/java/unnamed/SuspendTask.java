@@ -1,0 +1,152 @@
+package unnamed;
+
+import android.view.textclassifier.TextClassificationManager;
+
+import dev.valmevia.wetype.markchanger.MainActivity;
+
+import java.io.Serializable;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLConnection;
+
+/**
+ * One class for four tasks chosen by variant; arg is a MainActivity, PendingJob, WebDavClient or
+ * TextClassifierHolder for variants 0, 1, 2 and any other.
+ */
+public final class SuspendTask extends SuspendBlock implements BinaryFunction {
+    public final int variant;
+    public final Object arg;
+
+    public SuspendTask(Object obj, TaskContinuation continuation, int i) {
+        super(2, continuation);
+        this.variant = i;
+        this.arg = obj;
+    }
+
+    @Override
+    public final TaskContinuation create(TaskContinuation continuation, Object obj) {
+        int i = this.variant;
+        Object obj2 = this.arg;
+        switch (i) {
+            case 0:
+                return new SuspendTask((MainActivity) obj2, continuation, 0);
+            case 1:
+                return new SuspendTask((PendingJob) obj2, continuation, 1);
+            case 2:
+                return new SuspendTask((WebDavClient) obj2, continuation, 2);
+            default:
+                return new SuspendTask((TextClassifierHolder) obj2, continuation, 3);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        cr1 unit = cr1.a;
+        switch (i) {
+            case 0:
+                return ((SuspendTask) create((TaskContinuation) obj2, (TaskScope) obj)).invokeSuspend(unit);
+            case 1:
+                ((SuspendTask) create((TaskContinuation) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                // Variant 1 always returns unit, whatever invokeSuspend produced.
+                return unit;
+            case 2:
+                return ((SuspendTask) create((TaskContinuation) obj2, (TaskScope) obj)).invokeSuspend(unit);
+            default:
+                return ((SuspendTask) create((TaskContinuation) obj2, (TaskScope) obj)).invokeSuspend(unit);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.variant;
+        Object obj2 = this.arg;
+        switch (i) {
+            case 0:
+                // Each variant first rethrows a failed resumption before doing any work.
+                ResultHelpers.throwOnFailure(obj);
+                AppPrefs appPrefs = AppPrefs.INSTANCE;
+                Serializable serializable;
+                try {
+                    serializable = appPrefs.collect((MainActivity) obj2).serialize().value;
+                } catch (Throwable th) {
+                    // Failures are returned inside the Outcome instead of thrown.
+                    serializable = new OutcomeFailure(th);
+                }
+                obj2 = new Outcome(serializable);
+                break;
+            case 1:
+                ResultHelpers.throwOnFailure(obj);
+                PendingJob.run((PendingJob) obj2);
+                obj2 = cr1.a;
+                break;
+            case 2:
+                ResultHelpers.throwOnFailure(obj);
+                WebDavClient client = (WebDavClient) obj2;
+                Serializable result;
+                try {
+                    WebDavClient.prepare();
+                    URLConnection urlConnectionOpenConnection = new URL(StringHelpers.trimEnd((String) client.baseUrl, '/') + "/wetype-markchanger/").openConnection();
+                    HttpURLConnection httpURLConnection = (HttpURLConnection) urlConnectionOpenConnection;
+                    client.configure(httpURLConnection);
+                    httpURLConnection.setRequestMethod("PROPFIND");
+                    // With output enabled and length 0, an empty body is sent; Depth 0 asks only
+                    // about the folder itself.
+                    httpURLConnection.setFixedLengthStreamingMode(0);
+                    httpURLConnection.setRequestProperty("Depth", "0");
+                    httpURLConnection.setDoOutput(true);
+                    httpURLConnection.connect();
+                    try {
+                        int responseCode = httpURLConnection.getResponseCode();
+                        if (200 <= responseCode && responseCode < 300) {
+                            Object responseMessage = httpURLConnection.getResponseMessage();
+                            if (responseMessage == null) {
+                                responseMessage = Integer.valueOf(responseCode);
+                            }
+                            result = "连接成功 (" + responseMessage + ")";
+                        } else if (responseCode == 404) {
+                            Object responseMessage2 = httpURLConnection.getResponseMessage();
+                            if (responseMessage2 == null) {
+                                responseMessage2 = Integer.valueOf(responseCode);
+                            }
+                            result = "连接成功 (" + responseMessage2 + ")";
+                        } else {
+                            String responseMessage3 = httpURLConnection.getResponseMessage();
+                            // Caught below and stored as a failure; the text is "HTTP " plus the
+                            // code, then the reason phrase or an empty string.
+                            throw new Exception("HTTP " + responseCode + ": " + (responseMessage3 == null ? "" : responseMessage3));
+                        }
+                    } finally {
+                        // Runs for every response code, including the one that throws.
+                        httpURLConnection.disconnect();
+                    }
+                } catch (Throwable th2) {
+                    result = new OutcomeFailure(th2);
+                }
+                obj2 = new Outcome(result);
+                break;
+            default:
+                ResultHelpers.throwOnFailure(obj);
+                TextClassifierHolder holder = (TextClassifierHolder) obj2;
+                TextClassificationManager textClassificationManager = holder.context.getSystemService(TextClassificationManager.class);
+                int iOrdinal = holder.widgetType.ordinal();
+                String widgetType;
+                // Ordinal 0 maps to "edittext" and 1 to "textview"; any other ordinal is
+                // unreachable.
+                if (iOrdinal == 0) {
+                    widgetType = "edittext";
+                } else {
+                    if (iOrdinal != 1) {
+                        Assertions.unreachable();
+                        return null;
+                    }
+                    widgetType = "textview";
+                }
+                ClassificationContexts.verify();
+                // The new session is stored on the holder and also returned.
+                obj2 = holder.session = textClassificationManager.createTextClassificationSession(ClassificationContexts.builder(holder.context.getPackageName(), widgetType).build());
+                break;
+        }
+        return obj2;
+    }
+}
