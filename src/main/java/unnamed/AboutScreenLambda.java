@@ -21,11 +21,11 @@ public final class AboutScreenLambda implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Context context = this.context;
         switch (this.variant) {
             case 0: {
-                LogoHeaderScope logoHeaderScope = (LogoHeaderScope) scope;
+                ItemScope logoHeaderScope = (ItemScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 List list = MainActivity.entries;
@@ -38,7 +38,7 @@ public final class AboutScreenLambda implements ComposableFunction3 {
                     TextKt.spacer(composer, SizeModifiers.layout(modifier, 8.0f));
                     // The nested lambda is variant 1 with the same context, so both bodies act on
                     // one Context.
-                    Background.wrap(TLogEventPool.rememberComposableLambda(-749154556, new AboutScreenLambda(context, 1), composer), composer);
+                    Background.card(TLogEventPool.rememberComposableLambda(-749154556, new AboutScreenLambda(context, 1), composer), composer);
                     TextKt.spacer(composer, SizeModifiers.layout(modifier, 32.0f));
                 }
                 return unit;

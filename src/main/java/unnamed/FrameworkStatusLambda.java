@@ -32,7 +32,7 @@ public final class FrameworkStatusLambda implements ComposableFunction3 {
                 // Mask 19 keeps bit 0, the scope bits and bit 4. Only the value 18 (scope
                 // unchanged, bit 4 set, bit 0 clear) lets the body be skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    Icon.render(Background.painter(SizeModifiers.layout(ModifierFactory.alignBox(DimensionHolder.companion, 0.0f, Alignments.centerAlignment, 1).then(SizeModifiers.sizeModifier), Alignments.startAlignment), iconSpec.label, Transformers.tint), composer, 0);
+                    Icon.render(Background.painter(SizeModifiers.layout(ModifierFactory.alignBox(DimensionHolder.companion, 0.0f, Alignments.CENTER, 1).then(SizeModifiers.sizeModifier), Alignments.CENTER_START), iconSpec.label, Transformers.tint), composer, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -117,7 +117,7 @@ public final class FrameworkStatusLambda implements ComposableFunction3 {
                         }
                         // The scope list is joined with ", ", so a list of "a" and "b" shows as
                         // "a, b".
-                        Rows.infoRow(null, "作用域", null, CollectionUtils.joinToString(scopeList, ", ", null, null, null, 62), null, null, null, null, null, false, composer, 48, 32757);
+                        Rows.infoRow(null, "作用域", null, ListOps.joinToString(scopeList, ", ", null, null, null, 62), null, null, null, null, null, false, composer, 48, 32757);
                         composer.endReplaceGroup(false);
                         break;
                     } else {
@@ -133,12 +133,12 @@ public final class FrameworkStatusLambda implements ComposableFunction3 {
             }
             // This is the header body: a section title, the wrapped content, then a 12 spacer.
             case 3: {
-                LogoHeaderScope logoHeaderScope = (LogoHeaderScope) scope;
+                ItemScope logoHeaderScope = (ItemScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     TextKt.sectionTitle("框架状态", composer);
-                    Background.wrap(Background.defaultWrap, composer);
+                    Background.card(Background.defaultWrap, composer);
                     TextKt.spacer(composer, SizeModifiers.layout(DimensionHolder.companion, 12.0f));
                     break;
                 } else {

@@ -45,7 +45,7 @@ public final class HookInstaller implements Action {
     }
 
     @Override
-    public final Object install() {
+    public final Object invoke() {
         // Modes 0 to 3 each select one installer. Every other value, not only 4, installs the
         // settings entry.
         switch (mode) {
@@ -371,7 +371,7 @@ public final class HookInstaller implements Action {
 
                         GeometryAccessor geometryRecord = new GeometryAccessor(geometryMap);
                         LayoutSwap layoutEntry = new LayoutSwap(
-                                new UnaryFunctionRef(1, geometryRecord, GeometryAccessor.class, "read",
+                                new MethodReference(1, geometryRecord, GeometryAccessor.class, "read",
                                         "read(Ljava/lang/Object;)Ldev/valmevia/wetype/markchanger/KeyLayoutSwap$Slot;", 0, 0, 16),
                                 new BinaryFunctionRef(2, geometryRecord, GeometryAccessor.class, "write",
                                         "write(Ljava/lang/Object;Ldev/valmevia/wetype/markchanger/KeyLayoutSwap$Slot;)V", 0, 0, 1)

@@ -24,7 +24,7 @@ public final class InteractionStates implements InteractionSource {
     }
 
     @Override
-    public final Object drag(DragScope interactionScope, DragPointerInput block, Continuation $completion) {
+    public final Object drag(DragScope interactionScope, DragPointerInput block, ValueHolder $completion) {
         return delegate.drag(interactionScope, block, $completion);
     }
 

@@ -124,7 +124,7 @@ public final class LambdaDispatch implements ObjectFunction {
         // The runner check and the state changes happen under the recomposer lock, so they are
         // seen together.
         synchronized (lock) {
-            EffectJob effectJob = recomposer.runner;
+            JobHandle effectJob = recomposer.runner;
             // With a runner, the state moves to ShuttingDown and the runner is cancelled, with a
             // completion callback that receives the failure. Without one, the failure is stored
             // and the state goes straight to ShutDown.
@@ -568,14 +568,14 @@ public final class LambdaDispatch implements ObjectFunction {
                         InputStream stream = zip.getInputStream(entry);
                         byte[] data;
                         try {
-                            data = IoUtils.readBytes(stream);
+                            data = IoHelpers.readBytes(stream);
                         } catch (Throwable th) {
                             // A read failure closes the stream with the failure attached and then
                             // rethrows it. On success the stream is closed explicitly below.
                             try {
                                 throw th;
                             } finally {
-                                IoUtils.closeFinally(stream, th);
+                                IoHelpers.closeAfter(stream, th);
                             }
                         }
                         stream.close();
@@ -590,7 +590,7 @@ public final class LambdaDispatch implements ObjectFunction {
                         // 112 bytes is the size of the DEX header. Shorter data, or data whose
                         // magic is not "dex\n", ends in the generic failure below.
                         if (data.length >= 112) {
-                            Charset charset = CharsetConstants.DEFAULT;
+                            Charset charset = Encodings.UTF_8;
                             if (new String(data, 0, 4, charset).equals("dex\n")) {
                                 // Little-endian tag in the header
                                 if (dex.readInt(40) == 305419896) {
@@ -626,12 +626,12 @@ public final class LambdaDispatch implements ObjectFunction {
                                                     // Only the first kotlin/Metadata annotation is used.
                                                     // If none is found, annotation is null.
                                                     if (ModifierFactory.areEqual(dex.typeNames()[reader.readUleb128()], "Lkotlin/Metadata;")) {
-                                                        AnnotationMap builder = new AnnotationMap();
+                                                        BuilderMap builder = new BuilderMap();
                                                         int pairCount = reader.readUleb128();
                                                         for (int k = 0; k < pairCount; k++) {
                                                             builder.put(dex.strings()[reader.readUleb128()], reader.readValue(0));
                                                         }
-                                                        AnnotationMap annotationMap = builder.build();
+                                                        BuilderMap annotationMap = builder.build();
 
                                                         Object kindRaw = annotationMap.get("k");
                                                         // A missing k falls back to 1, which is the Kotlin
@@ -765,7 +765,7 @@ public final class LambdaDispatch implements ObjectFunction {
                                         // "Lcom/x/Y;" to "com.x.Y".
                                         String cleanedDesc = descriptor.substring(1, descriptor.length() - 1).replace('/', '.');
                                         boolean isCandidateView = ModifierFactory.areEqual(sourceFile, "ImeCandidateView.kt");
-                                        List methods = EmptyEntryList.INSTANCE;
+                                        List methods = EmptyListImpl.INSTANCE;
                                         // Bytecode is scanned only for classes from
                                         // ImeCandidateView.kt, or classes whose Kotlin d2 strings
                                         // mention logoIv or imeButtonMap. All other classes keep
@@ -980,7 +980,7 @@ public final class LambdaDispatch implements ObjectFunction {
                         message = cmd2.toString();
                     } else if (cmd2 instanceof DeleteSurroundingEdit) {
                         message = cmd2.toString();
-                    } else if (cmd2 instanceof DeleteSurroundingCodePointsEdit) {
+                    } else if (cmd2 instanceof DeleteSurroundingCodePoints) {
                         message = cmd2.toString();
                     } else if (cmd2 instanceof SetSelectionEdit) {
                         message = cmd2.toString();
@@ -1044,11 +1044,11 @@ public final class LambdaDispatch implements ObjectFunction {
                 }
                 case 16: {
                     Context context = (Context)this.captured;
-                    ComposeHost composeHost = (ComposeHost)arg;
+                    ItemListScope composeHost = (ItemListScope)arg;
                     List rows = MainActivity.qwertyRows;
                     AboutScreenLambda innerLambda = new AboutScreenLambda(context, 0);
                     ComposeBlock wrappedContent = new ComposeBlock(-1340090605, true, innerLambda);
-                    ComposeHost.setContent(composeHost, wrappedContent);
+                    ItemListScope.addItem(composeHost, wrappedContent);
                     return UnitResult.INSTANCE;
                 }
                 case 17: {

@@ -31,11 +31,11 @@ public final class LatencyContent implements ComposableFunction3 {
 		int stateKey = this.stateKey;
 		switch (kind) {
 			case 0: {
-				CardScope scope = (CardScope) object;
+				ColumnScopeImpl scope = (ColumnScopeImpl) object;
 				Composer composer = (Composer) object2;
 				int changed = (Integer) object3;
 				List items = MainActivity.ITEMS;
-				VerticalAlignment centerVertically = Alignments.centerVertically;
+				VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
 				scope.getClass();
 				// Bit 0 of changed forces execution. When (changed & 0x11) is 16 the inputs are
 				// unchanged and the whole group is skipped.
@@ -62,7 +62,7 @@ public final class LatencyContent implements ComposableFunction3 {
 					ValueState inputText = (ValueState) rememberedText;
 					EmptyModifier modifier = EmptyModifier.INSTANCE;
 					Modifier2 paddedModifier = PaddingModifiers.padding(modifier, 16.0F, 12.0F);
-					ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(LayoutDefaults.top, Alignments.start, composer, 0);
+					ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(LayoutDefaults.top, Alignments.START, composer, 0);
 					int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap columnLocals = composer.currentLocalMap();
 					Modifier2 columnModifier = ComposeUtils.materialize(composer, paddedModifier);
@@ -165,7 +165,7 @@ public final class LatencyContent implements ComposableFunction3 {
 					SettingsWidgets.spacer(composer, SizeModifiers.height(modifier, 4.0F));
 
 					// Range labels
-					VerticalAlignment top = Alignments.top;
+					VerticalAlignment top = Alignments.TOP;
 					RowPolicy labelPolicy = Rows.rowMeasurePolicy(spaceBetween, top, composer, 6);
 					int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap labelLocals = composer.currentLocalMap();
@@ -191,7 +191,7 @@ public final class LatencyContent implements ComposableFunction3 {
 					SettingsWidgets.spacer(composer, SizeModifiers.height(modifier, 12.0F));
 
 					// Preset buttons
-					RowPolicy presetPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(6.0F, new ArrangementAlignment(1)), top, composer, 6);
+					RowPolicy presetPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(6.0F, new Assertions(1)), top, composer, 6);
 					int presetKeyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap presetLocals = composer.currentLocalMap();
 					Modifier2 presetModifier = ComposeUtils.materialize(composer, fillMaxWidth);
@@ -257,7 +257,7 @@ public final class LatencyContent implements ComposableFunction3 {
 							composer.updateRememberedValue(presetClick);
 						}
 						Modifier2 buttonModifier = PaddingModifiers.paddingDefaults(LayoutDefaults.clickable(withBorder, false, null, null, null, (Action) presetClick, 15), 0.0F, 6.0F, 1);
-						BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
+						BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
 						int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
 						LocalMap boxLocals = composer.currentLocalMap();
 						Modifier2 boxModifier = ComposeUtils.materialize(composer, buttonModifier);
@@ -299,7 +299,7 @@ public final class LatencyContent implements ComposableFunction3 {
 
 					// Custom value input row
 					FillModifier customFill = SizeModifiers.fillMaxWidth;
-					RowPolicy customPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementAlignment(1)), centerVertically, composer, 54);
+					RowPolicy customPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(8.0F, new Assertions(1)), centerVertically, composer, 54);
 					int customKeyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap customLocals = composer.currentLocalMap();
 					Modifier2 customModifier = ComposeUtils.materialize(composer, customFill);
@@ -352,7 +352,7 @@ public final class LatencyContent implements ComposableFunction3 {
 				return unit;
 			}
 			default: {
-				SectionScope scope = (SectionScope) object;
+				ItemScope scope = (ItemScope) object;
 				Composer composer = (Composer) object2;
 				int changed = (Integer) object3;
 				List items = MainActivity.ITEMS;

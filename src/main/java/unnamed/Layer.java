@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface Layer {
 
-	LayerOutline measure(long size, LayerDirection direction, LayerDensity density);
+	OutlineShape measure(long size, LayoutDir direction, DensitySource density);
 
-	void drawLayer(long size, LayerCanvas canvas);
+	void drawLayer(long size, CanvasTarget canvas);
 }

@@ -30,11 +30,11 @@ public final class LogoSettingsContent implements ComposableFunction3 {
         Composer $composer;
 
         ColumnScopeImpl colScope;
-        LogoHeaderScope headScope;
+        ItemScope headScope;
 
         switch (this.kind) {
             default: // 1
-                headScope = (LogoHeaderScope) scope2;
+                headScope = (ItemScope) scope2;
                 $composer = (Composer) scope;
                 int $changed1 = (Integer) $composer2;
 
@@ -282,7 +282,7 @@ public final class LogoSettingsContent implements ComposableFunction3 {
                             } else {
                                 $composer.startReplaceGroup(-1620314728);
 
-                                BitmapPainter bitmapPainter = new BitmapPainter(myBitmap);
+                                BitmapImage bitmapPainter = new BitmapImage(myBitmap);
 
                                 Modifier previewModifier = Background.clip(
                                         SizeModifiers.size(implicitReceiver, 36.0f),
@@ -320,8 +320,8 @@ public final class LogoSettingsContent implements ComposableFunction3 {
 
                         ProvidableCompositionLocal localColors = ThemeColors.LOCAL_COLORS;
 
-                        long buttonColor = ((ColorScheme) $composer.consume(localColors)).buttonColor();
-                        long buttonTextColor = ((ColorScheme) $composer.consume(localColors)).buttonTextColor();
+                        long buttonColor = ((ColorScheme) $composer.consume(localColors)).primary();
+                        long buttonTextColor = ((ColorScheme) $composer.consume(localColors)).onPrimary();
 
                         b = $composer.changedInstance(activity);
 
@@ -338,8 +338,8 @@ public final class LogoSettingsContent implements ComposableFunction3 {
                         if ((Boolean) hasCustom.getValue()) {
                             $composer.startReplaceGroup(-1619238439);
 
-                            long clearColor = ((ColorScheme) $composer.consume(localColors)).secondaryButtonColor();
-                            long clearTextColor = ((ColorScheme) $composer.consume(localColors)).textColor();
+                            long clearColor = ((ColorScheme) $composer.consume(localColors)).secondaryContainer();
+                            long clearTextColor = ((ColorScheme) $composer.consume(localColors)).onSurface();
 
                             b = $composer.changedInstance(activity) | $composer.changed(hasCustom);
 
@@ -364,7 +364,7 @@ public final class LogoSettingsContent implements ComposableFunction3 {
                         $composer.end(true);
 
                         long fontSize = TextUnits.sp(11);
-                        long hintColor = Colors.withAlpha(((ColorScheme) $composer.consume(localColors)).textColor(), 0.5f);
+                        long hintColor = ColorUtils.withAlpha(((ColorScheme) $composer.consume(localColors)).onSurface(), 0.5f);
 
                         StateFactory.text("建议使用正方形透明 PNG 图标，点击保存后生效",
                                 ModifierFactory.padding(implicitReceiver, 16.0f, 8.0f), hintColor, fontSize, null, 0L,

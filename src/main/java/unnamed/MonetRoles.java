@@ -84,7 +84,7 @@ public final class MonetRoles {
 
     @Override
     public final int hashCode() {
-        int marker = ColorUtils.marker;
+        int marker = ColorUtils.tag;
         // The hash starts from primary times 31 and folds each later role with multiplier 31 in
         // constructor order, up to outlineVariant. onSurfaceVariant is added last without being
         // multiplied. Each role compared in equals must appear here so that equal objects hash

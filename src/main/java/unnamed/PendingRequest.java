@@ -2,17 +2,17 @@ package unnamed;
 
 public final class PendingRequest {
     public final BoundsSource bounds;
-    public final RequestContinuation continuation;
+    public final ValueHolder continuation;
 
-    public PendingRequest(BoundsSource bounds, RequestContinuation continuation) {
+    public PendingRequest(BoundsSource bounds, ValueHolder continuation) {
         this.bounds = bounds;
         this.continuation = continuation;
     }
 
     @Override
     public final String toString() {
-        RequestContinuation continuation = this.continuation;
-        if (continuation.context.get(ContextKeys.NAME) == null) {
+        ValueHolder continuation = this.continuation;
+        if (continuation.getValue().get(ContextKeys.NAME) == null) {
             int hashCode = hashCode();
             LambdaFactory.checkRadix(16);
             // Integer.toString keeps the sign, e.g. 255 gives "ff" and -1 gives "-1".

@@ -71,7 +71,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                 // case the whole group is skipped and the existing output is kept.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     UiModifier cardPadding = ModifierFactory.padding(emptyModifier, 24.0F);
-                    ColumnPolicy columnPolicy = ColumnPolicies.remember(new SpacedArrangement(12.0F, new SpacingAlignment(1)), Alignments.COLUMN_ALIGN, composer, 6);
+                    ColumnPolicy columnPolicy = ColumnPolicies.remember(new SpacedArrangement(12.0F, new Assertions(1)), Alignments.START, composer, 6);
                     // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
                     // example, 0x100000002 becomes 1 ^ 2 = 3.
                     int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
@@ -97,7 +97,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                     ComposeNodeUtils.init(initNode, composer);
                     NodeProperty setModifier = NodeSetters.MODIFIER;
                     ComposeNodeUtils.set(setModifier, composer, materialized);
-                    Snapshots.Text("WebDAV 配置", null, 0L, FontSizes.sp(16), FontWeights.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
+                    Snapshots.Text("WebDAV 配置", null, 0L, FontSizes.sp(16), FontWeightValue.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
 
                     ValueState serverState = this.serverState;
                     String serverValue = (String) serverState.getValue();
@@ -134,8 +134,8 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
 
                     // Row with the main / sub device selectors
                     FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
-                    SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, new SpacingAlignment(1));
-                    VerticalAlignment rowAlign = Alignments.ROW_ALIGN;
+                    SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, new Assertions(1));
+                    VerticalAlignment rowAlign = Alignments.CENTER_VERTICALLY;
                     RowPolicy rowPolicy = RowPolicies.remember(rowSpacing, rowAlign, composer, 6);
                     int rowHash = Long.hashCode(composer.compositeKeyHash);
                     ModifierChain rowLocals = composer.localMap();
@@ -155,7 +155,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                     ComposeNodeUtils.set(setModifier, composer, rowMaterialized);
 
                     // Both selector boxes get weight 1 so they split the row width evenly.
-                    UiModifier mainShape = Background.border(new WeightSpec(1.0F, true), CornerShapes.roundedCorner(6.0F));
+                    UiModifier mainShape = Background.clip(new WeightModifier(1.0F, true), CornerShapes.rounded(6.0F));
                     long mainBackground;
                     // The main box uses primary colours when mainDeviceState is true. The sub box
                     // uses the reverse test, so exactly one of the two is highlighted at any time.
@@ -164,10 +164,10 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                         // closes it after the if. The two branches call consume in different
                         // groups, so the keys must stay distinct.
                         composer.startReplaceGroup(-1564025181);
-                        mainBackground = ((ThemePalette) composer.consume(ThemeColors.LOCAL_COLORS)).getPrimary();
+                        mainBackground = ((ColorScheme) composer.consume(ThemeColors.LOCAL_COLORS)).primary();
                     } else {
                         composer.startReplaceGroup(-1564024029);
-                        mainBackground = ((ThemePalette) composer.consume(ThemeColors.LOCAL_COLORS)).getSurface();
+                        mainBackground = ((ColorScheme) composer.consume(ThemeColors.LOCAL_COLORS)).surface();
                     }
                     composer.endGroup(false);
                     ShapeSpec shape = ShapeDefaults.DEFAULT;
@@ -181,7 +181,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                         composer.updateRememberedValue(mainClick);
                     }
                     UiModifier mainButton = ModifierFactory.paddingSymmetric(LayoutStyles.clickable(mainBackgroundModifier, false, null, null, null, (Action) mainClick, 15), 0.0F, 8.0F, 1);
-                    BoxAlignment center = Alignments.BOX_ALIGN;
+                    Alignment center = Alignments.CENTER;
                     BoxPolicy mainPolicy = BoxDefaults.rememberBoxMeasurePolicy(center, false);
                     int mainHash = Long.hashCode(composer.compositeKeyHash);
                     ModifierChain mainLocals = composer.localMap();
@@ -199,10 +199,10 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                     long mainTextColor;
                     if ((Boolean) mainDeviceState.getValue()) {
                         composer.startReplaceGroup(-731006273);
-                        mainTextColor = ((ThemePalette) composer.consume(ThemeColors.LOCAL_COLORS)).getOnPrimary();
+                        mainTextColor = ((ColorScheme) composer.consume(ThemeColors.LOCAL_COLORS)).onPrimary();
                     } else {
                         composer.startReplaceGroup(-731005057);
-                        mainTextColor = ((ThemePalette) composer.consume(ThemeColors.LOCAL_COLORS)).getOnSurface();
+                        mainTextColor = ((ColorScheme) composer.consume(ThemeColors.LOCAL_COLORS)).onSurface();
                     }
                     composer.endGroup(false);
                     Snapshots.Text("主设备（上传）", null, mainTextColor, FontSizes.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
@@ -210,14 +210,14 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                     // box and then the selector row, in that order.
                     composer.endGroup(true);
 
-                    UiModifier subShape = Background.border(new WeightSpec(1.0F, true), CornerShapes.roundedCorner(6.0F));
+                    UiModifier subShape = Background.clip(new WeightModifier(1.0F, true), CornerShapes.rounded(6.0F));
                     long subBackground;
                     if (!(Boolean) mainDeviceState.getValue()) {
                         composer.startReplaceGroup(-1564002429);
-                        subBackground = ((ThemePalette) composer.consume(ThemeColors.LOCAL_COLORS)).getPrimary();
+                        subBackground = ((ColorScheme) composer.consume(ThemeColors.LOCAL_COLORS)).primary();
                     } else {
                         composer.startReplaceGroup(-1564001277);
-                        subBackground = ((ThemePalette) composer.consume(ThemeColors.LOCAL_COLORS)).getSurface();
+                        subBackground = ((ColorScheme) composer.consume(ThemeColors.LOCAL_COLORS)).surface();
                     }
                     composer.endGroup(false);
                     UiModifier subBackgroundModifier = Background.background(subShape, subBackground, shape);
@@ -244,10 +244,10 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                     long subTextColor;
                     if (!(Boolean) mainDeviceState.getValue()) {
                         composer.startReplaceGroup(1568265416);
-                        subTextColor = ((ThemePalette) composer.consume(ThemeColors.LOCAL_COLORS)).getOnPrimary();
+                        subTextColor = ((ColorScheme) composer.consume(ThemeColors.LOCAL_COLORS)).onPrimary();
                     } else {
                         composer.startReplaceGroup(1568266632);
-                        subTextColor = ((ThemePalette) composer.consume(ThemeColors.LOCAL_COLORS)).getOnSurface();
+                        subTextColor = ((ColorScheme) composer.consume(ThemeColors.LOCAL_COLORS)).onSurface();
                     }
                     composer.endGroup(false);
                     Snapshots.Text("子设备（下载）", null, subTextColor, FontSizes.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
@@ -263,12 +263,12 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                     } else {
                         composer.startReplaceGroup(820641539);
                         long statusSize = FontSizes.sp(12);
-                        Snapshots.Text(status, null, ((ThemePalette) composer.consume(ThemeColors.LOCAL_COLORS)).getOnSurface(), statusSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        Snapshots.Text(status, null, ((ColorScheme) composer.consume(ThemeColors.LOCAL_COLORS)).onSurface(), statusSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         composer.endGroup(false);
                     }
 
                     // Row with the test and save buttons
-                    RowPolicy buttonRowPolicy = RowPolicies.remember(new SpacedArrangement(8.0F, new SpacingAlignment(1)), rowAlign, composer, 6);
+                    RowPolicy buttonRowPolicy = RowPolicies.remember(new SpacedArrangement(8.0F, new Assertions(1)), rowAlign, composer, 6);
                     int buttonRowHash = Long.hashCode(composer.compositeKeyHash);
                     ModifierChain buttonRowLocals = composer.localMap();
                     UiModifier buttonRowMaterialized = ComposedModifier.materialize(composer, fillWidth);
@@ -283,9 +283,9 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                     ColumnLayout.setCompoundHash(buttonRowHash, composer, setCompoundHash, composer, initNode);
                     ComposeNodeUtils.set(setModifier, composer, buttonRowMaterialized);
 
-                    UiModifier testShape = Background.border(new WeightSpec(1.0F, true), CornerShapes.roundedCorner(8.0F));
+                    UiModifier testShape = Background.clip(new WeightModifier(1.0F, true), CornerShapes.rounded(8.0F));
                     CompositionKey localColors = ThemeColors.LOCAL_COLORS;
-                    UiModifier testBackground = Background.background(testShape, ((ThemePalette) composer.consume(localColors)).getSurface(), shape);
+                    UiModifier testBackground = Background.background(testShape, ((ColorScheme) composer.consume(localColors)).surface(), shape);
                     // The test action captures scope, so it is rebuilt when scope changes. The
                     // state objects it also captures are assumed to stay the same instance.
                     boolean scopeChanged = composer.changed(scope);
@@ -312,10 +312,10 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                     ColumnLayout.setCompoundHash(testHash, composer, setCompoundHash, composer, initNode);
                     ComposeNodeUtils.set(setModifier, composer, testMaterialized);
                     // The label follows testingState, so it switches while a test is running.
-                    Snapshots.Text(((Boolean) testingState.getValue()).booleanValue() ? "测试中..." : "测试连接", null, ((ThemePalette) composer.consume(localColors)).getOnSurface(), FontSizes.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    Snapshots.Text(((Boolean) testingState.getValue()).booleanValue() ? "测试中..." : "测试连接", null, ((ColorScheme) composer.consume(localColors)).onSurface(), FontSizes.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     composer.endGroup(true);
 
-                    UiModifier saveBackground = Background.background(Background.border(new WeightSpec(1.0F, true), CornerShapes.roundedCorner(8.0F)), ((ThemePalette) composer.consume(localColors)).getPrimary(), shape);
+                    UiModifier saveBackground = Background.background(Background.clip(new WeightModifier(1.0F, true), CornerShapes.rounded(8.0F)), ((ColorScheme) composer.consume(localColors)).primary(), shape);
                     // The changed and changedInstance calls are combined with a non-short-circuit
                     // OR. Both checks therefore always run, which keeps the composer's comparison
                     // slots in step.
@@ -341,7 +341,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                     ComposeNodeUtils.set(setLocals, composer, saveLocals);
                     ColumnLayout.setCompoundHash(saveHash, composer, setCompoundHash, composer, initNode);
                     ComposeNodeUtils.set(setModifier, composer, saveMaterialized);
-                    Snapshots.Text("保存配置", null, ((ThemePalette) composer.consume(localColors)).getOnPrimary(), FontSizes.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                    Snapshots.Text("保存配置", null, ((ColorScheme) composer.consume(localColors)).onPrimary(), FontSizes.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                     composer.endGroup(true);
                     // Closes the button row. The later endGroup(true) after the hint text closes
                     // the outer column that was opened first.
@@ -350,7 +350,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                     long hintSize = FontSizes.sp(11);
                     // The hint colour is onSurface at 50% alpha, so it reads as secondary to the
                     // status line.
-                    Snapshots.Text("主设备：将本地符号上传到服务器\n子设备：从服务器下载符号到本地", null, Colors.withAlpha(((ThemePalette) composer.consume(localColors)).getOnSurface(), 0.5F), hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                    Snapshots.Text("主设备：将本地符号上传到服务器\n子设备：从服务器下载符号到本地", null, ColorUtils.withAlpha(((ColorScheme) composer.consume(localColors)).onSurface(), 0.5F), hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -409,7 +409,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                         long hintSize = FontSizes.sp(12);
                         // The example shows the expected input format: several symbols in one
                         // entry, separated by ASCII commas.
-                        Snapshots.Text("逗号分隔多个符号，如: A,a,ā,á,ǎ,à", null, ((ThemePalette) composer.consume(ThemeColors.LOCAL_COLORS)).getOnSurface(), hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                        Snapshots.Text("逗号分隔多个符号，如: A,a,ā,á,ǎ,à", null, ((ColorScheme) composer.consume(ThemeColors.LOCAL_COLORS)).onSurface(), hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                         composer.endGroup(false);
                     }
                     // This spacer sits outside both replace groups, so it appears after whichever

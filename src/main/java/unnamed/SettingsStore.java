@@ -11,6 +11,13 @@ public final class SettingsStore {
     public Object secondary;
     public Object provider;
     public Object state;
+    // The names MainActivity reads: the saved file and the draft (the same objects as primary and secondary).
+    public Object prefs;
+    public Object draftPrefs;
+
+    public final void migrate() {
+        ensureLoaded();
+    }
 
     /**
      * Rewrites the whole file: clear, then values, the schema marker and the user-saved flag.
@@ -190,7 +197,7 @@ public final class SettingsStore {
             int aligned = (firstIndex / 30) * 30;
             // For example, index 75 aligns to 60, giving 0 until 190. Index 250 aligns to 240,
             // giving 140 until 370.
-            IndexRange value = OffsetUtils.rangeUntil(Math.max(aligned - 100, 0), aligned + 130);
+            IntSpanRange value = OffsetUtils.rangeUntil(Math.max(aligned - 100, 0), aligned + 130);
             windowState.range.setValue(value);
         }
         ((LogoMode) this.secondary).setInt(firstOffset);

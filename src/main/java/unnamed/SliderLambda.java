@@ -22,9 +22,9 @@ public final class SliderLambda implements ComposableFunction2 {
 	public final boolean enabled;
 	public final ComposableLambda onLayout;
 	public final OffsetMap offsetMap;
-	public final DensityInfo density;
+	public final DensitySource density;
 
-	public SliderLambda(ComposableFunction3 decorationBox, EditorState editorState, TextStyleSpec style, int minLines, int maxLines, SliderState2 scrollerPosition, TextValue textValue, TextTransform textTransform, Modifier2 baseModifier, Modifier2 drawModifier, Modifier2 layoutModifier, Modifier2 overlayModifier, ViewRequester viewRequester, SelectionManager selectionManager, boolean enabled, ComposableLambda onLayout, OffsetMap offsetMap, DensityInfo density) {
+	public SliderLambda(ComposableFunction3 decorationBox, EditorState editorState, TextStyleSpec style, int minLines, int maxLines, SliderState2 scrollerPosition, TextValue textValue, TextTransform textTransform, Modifier2 baseModifier, Modifier2 drawModifier, Modifier2 layoutModifier, Modifier2 overlayModifier, ViewRequester viewRequester, SelectionManager selectionManager, boolean enabled, ComposableLambda onLayout, OffsetMap offsetMap, DensitySource density) {
 		this.decorationBox = decorationBox;
 		this.editorState = editorState;
 		this.style = style;

@@ -13,7 +13,7 @@ public final class SliderState2 {
 	public final FloatState offset;
 	public final FloatState maximum;
 	public final IntState viewportSize;
-	public Bounds previousCursorBounds;
+	public BoundsRect previousCursorBounds;
 	public long previousSelection;
 	public final MutableValueState orientationState;
 
@@ -29,7 +29,7 @@ public final class SliderState2 {
 		this.offset = new FloatState(initialOffset);
 		this.maximum = new FloatState(0.0f);
 		this.viewportSize = new IntState(0);
-		this.previousCursorBounds = Bounds.zero;
+		this.previousCursorBounds = BoundsRect.zero;
 		this.previousSelection = NoOffset.none;
 		InvalidationMarker policy = InvalidationMarker.structuralPolicy;
 		this.orientationState = new MutableValueState(initialOrientation, policy);
@@ -40,7 +40,7 @@ public final class SliderState2 {
 	 */
 	public final void updateLayout(
 		Orientation orientation,
-		Bounds cursorBounds,
+		BoundsRect cursorBounds,
 		int viewportSize,
 		int contentSize
 	) {
@@ -51,7 +51,7 @@ public final class SliderState2 {
 
 		float left = cursorBounds.left;
 		float top = cursorBounds.top;
-		Bounds previous = this.previousCursorBounds;
+		BoundsRect previous = this.previousCursorBounds;
 		FloatState offset = this.offset;
 		// The offset is recomputed only when the cursor's left or top edge moves. Unchanged bounds
 		// leave the current offset alone.

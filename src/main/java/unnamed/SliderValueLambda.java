@@ -7,10 +7,21 @@ import java.util.List;
 public final class SliderValueLambda implements ComposableLambda {
     public final int variant;
     public final float value;
+    // Variant 5 is the delay slider's onValueChange: the position goes to the slider, the delay and the text.
+    public ValueState sliderValue;
+    public LongState delayState;
+    public ValueState inputText;
 
     public SliderValueLambda(float value, int variant) {
         this.variant = variant;
         this.value = value;
+    }
+
+    public SliderValueLambda(ValueState sliderValue, LongState delayState, ValueState inputText, int variant, boolean unused) {
+        this(0.0F, variant);
+        this.sliderValue = sliderValue;
+        this.delayState = delayState;
+        this.inputText = inputText;
     }
 
     /**
@@ -18,7 +29,14 @@ public final class SliderValueLambda implements ComposableLambda {
      */
     @Override
     public final Object invoke(Object arg) {
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
+        if (variant == 5) {
+            float position = ((Number) arg).floatValue();
+            sliderValue.setValue(position);
+            delayState.setLongValue((long) position);
+            inputText.setValue(String.valueOf((long) position));
+            return unit;
+        }
         float f = this.value;
         SliderState sliderState = (SliderState) arg;
         List list = MainActivity.entries;

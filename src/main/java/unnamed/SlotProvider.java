@@ -10,7 +10,7 @@ public final class SlotProvider implements Action {
 	}
 
 	@Override
-	public final Object get() {
+	public final Object invoke() {
 		int kind = this.kind;
 		ResultHolder delegate = this.delegate;
 		switch (kind) {

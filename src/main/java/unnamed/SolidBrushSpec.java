@@ -16,7 +16,7 @@ public final class SolidBrushSpec implements BrushFactory {
             return false;
         }
         // Equality uses ColorUtils.same rather than raw long comparison.
-        return ColorUtils.same(this.color, ((SolidBrushSpec) obj).color);
+        return ColorUtils.sameColor(this.color, ((SolidBrushSpec) obj).color);
     }
 
     @Override

@@ -283,7 +283,7 @@ class SuspendCallbackTask(
                         // index 2 is used.
                         var offset = TextRanges.max(value.selection)
                         mapping.originalToTransformed(offset)
-                        val bounds: BoxBounds
+                        val bounds: BoundsRect
                         // Inside the text, the caret character's own box is used. At the end of
                         // non-empty text, the box of the previous character is used. Empty text
                         // gets a default-height box 1 wide at the origin.
@@ -297,7 +297,7 @@ class SuspendCallbackTask(
                             val height = (TextSizes.computeDefaultSize(settings.style, settings.density, settings.fontResolver)
                                 and 0xffffffffL).toInt().toFloat()
                             // The low 32 bits of the packed size are taken as an integer height.
-                            bounds = BoxBounds(0.0f, 0.0f, 1.0f, height)
+                            bounds = BoundsRect(0.0f, 0.0f, 1.0f, height)
                         }
                         val outcome = target.bringIntoView(bounds, this)
                         // A non-suspending result is normalised to Unit. Only the suspension
@@ -409,7 +409,7 @@ class SuspendCallbackTask(
                         // place.
                         SnapshotRegistry.advanceGlobal(SnapshotRegistry.noOpCallback)
                         synchronized(SnapshotRegistry.lock) {
-                            SnapshotRegistry.applyObservers = Lists.plus(SnapshotRegistry.applyObservers, observer)
+                            SnapshotRegistry.applyObservers = ListOps.plus(SnapshotRegistry.applyObservers, observer)
                         }
                         handle = DisposeHandle(2, observer)
                         val info = (this.third as RecompositionEngine).info
@@ -459,7 +459,7 @@ class SuspendCallbackTask(
                                     }
                                 }
                             }
-                            val runner = SuspendTask(this.fourth as EngineRunner, this.fifth as FrameClock, null, 11)
+                            val runner = SuspendBlock(this.fourth as EngineRunner, this.fifth as FrameClock, null, 11)
                             // Job and handle are saved in first and second so that state 1 can
                             // restore them for cleanup.
                             this.first = job

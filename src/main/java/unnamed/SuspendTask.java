@@ -17,14 +17,14 @@ public final class SuspendTask extends SuspendBlock implements BinaryFunction {
     public final int variant;
     public final Object arg;
 
-    public SuspendTask(Object obj, TaskContinuation continuation, int i) {
+    public SuspendTask(Object obj, ValueHolder continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.arg = obj;
     }
 
     @Override
-    public final TaskContinuation create(TaskContinuation continuation, Object obj) {
+    public final ValueHolder create(ValueHolder continuation, Object obj) {
         int i = this.variant;
         Object obj2 = this.arg;
         switch (i) {
@@ -42,18 +42,18 @@ public final class SuspendTask extends SuspendBlock implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        cr1 unit = cr1.a;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (i) {
             case 0:
-                return ((SuspendTask) create((TaskContinuation) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                return ((SuspendTask) create((ValueHolder) obj2, (TaskScope) obj)).invokeSuspend(unit);
             case 1:
-                ((SuspendTask) create((TaskContinuation) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                ((SuspendTask) create((ValueHolder) obj2, (TaskScope) obj)).invokeSuspend(unit);
                 // Variant 1 always returns unit, whatever invokeSuspend produced.
                 return unit;
             case 2:
-                return ((SuspendTask) create((TaskContinuation) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                return ((SuspendTask) create((ValueHolder) obj2, (TaskScope) obj)).invokeSuspend(unit);
             default:
-                return ((SuspendTask) create((TaskContinuation) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                return ((SuspendTask) create((ValueHolder) obj2, (TaskScope) obj)).invokeSuspend(unit);
         }
     }
 
@@ -71,14 +71,14 @@ public final class SuspendTask extends SuspendBlock implements BinaryFunction {
                     serializable = appPrefs.collect((MainActivity) obj2).serialize().value;
                 } catch (Throwable th) {
                     // Failures are returned inside the Outcome instead of thrown.
-                    serializable = new OutcomeFailure(th);
+                    serializable = new FailedResult(th);
                 }
-                obj2 = new Outcome(serializable);
+                obj2 = new ResultBox(serializable);
                 break;
             case 1:
                 ResultHelpers.throwOnFailure(obj);
                 PendingJob.run((PendingJob) obj2);
-                obj2 = cr1.a;
+                obj2 = UnitValue.INSTANCE;
                 break;
             case 2:
                 ResultHelpers.throwOnFailure(obj);
@@ -121,9 +121,9 @@ public final class SuspendTask extends SuspendBlock implements BinaryFunction {
                         httpURLConnection.disconnect();
                     }
                 } catch (Throwable th2) {
-                    result = new OutcomeFailure(th2);
+                    result = new FailedResult(th2);
                 }
-                obj2 = new Outcome(result);
+                obj2 = new ResultBox(result);
                 break;
             default:
                 ResultHelpers.throwOnFailure(obj);

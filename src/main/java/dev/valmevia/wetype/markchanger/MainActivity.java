@@ -122,7 +122,7 @@ import unnamed.Modifier2;
 import unnamed.ScaffoldDefaults;
 import unnamed.RelativeArcTo;
 import unnamed.StateLambda;
-import unnamed.ListUtils;
+import unnamed.ListOps;
 import unnamed.ColorScheme;
 import unnamed.SemanticsState;
 import unnamed.BackHandler;
@@ -168,8 +168,13 @@ public final class MainActivity extends ComponentActivity {
     public static final List LAYOUT_LABELS;
     public static final List LAYOUT_IDS;
     public static final List NAV_ENTRIES;
+    // Other names of the lists above, read by the screens' lambdas only to initialise this class.
+    public static final List ENTRIES, entries, ITEMS, qwertyRows;
     public String currentLanguage;
+    public String pendingExport;
     public final MutableBoolState showDialog = Snapshots.L(0);
+    // The same state under the names MainActivityUriHandler (logo version) and LogoSettingsContent (tab) read.
+    public final MutableBoolState logoVersion = showDialog, selectedTab = showDialog;
     /**
      * Its integer is read as a preferences version. mainScreen and symbolConfigScreen use it as a
      * key, so a new value re-reads the saved flag, the delay and the unsaved-changes state.
@@ -352,10 +357,10 @@ public final class MainActivity extends ComponentActivity {
                 scaleBlock = new SliderValueLambda(scale, 2);
                 composer.f0(scaleBlock);
             }
-            Modifier2 buttonModifier = ModifierFactory.D(LayoutStyles.m(Background.i(
-                    Background.l(LayoutStyles.D(weighted, (ComposableLambda) scaleBlock), CornerShapes.a(8.0F)),
+            Modifier2 buttonModifier = ModifierFactory.D(LayoutStyles.m(Background.background(
+                    Background.clip(LayoutStyles.D(weighted, (ComposableLambda) scaleBlock), CornerShapes.rounded(8.0F)),
                     background, ComposeHelpers.m), interactions, null, onClick, 28), 0.0F, 12.0F, 1);
-            MeasurePolicy boxPolicy = BoxHelper.d(Alignments.j, false);
+            MeasurePolicy boxPolicy = BoxHelper.d(Alignments.CENTER, false);
             int compositeHash = Long.hashCode(composer.T);
             ModifierChain locals = composer.l();
             Modifier2 materialized = ComposedModifier.u(composer, buttonModifier);
@@ -450,6 +455,11 @@ public final class MainActivity extends ComponentActivity {
         }
     }
 
+    /** labeledTextField under the name the WebDAV card calls. */
+    public final void drawListItem(String label, String value, ComposableLambda onValueChange, String placeholder, boolean enabled, Composer composer, int changed, int defaults) {
+        labeledTextField(label, value, onValueChange, placeholder, enabled, composer, changed, defaults);
+    }
+
     /**
      * Label above a text field on a rounded surface. Bit 8 of defaults selects the default
      * placeholder and bit 0x10 the default enabled value.
@@ -479,7 +489,7 @@ public final class MainActivity extends ComponentActivity {
             // A defaulted enabled becomes false.
             String resolvedPlaceholder = placeholderDefault != 0 ? "" : placeholderArg;
             enabled = (defaults & 0x10) != 0 ? false : enabled;
-            LayoutPolicy columnPolicy = Layout.a(LayoutStyles.d, Alignments.q, composer, 0);
+            LayoutPolicy columnPolicy = Layout.a(LayoutStyles.d, Alignments.START, composer, 0);
             int compositeHash = Long.hashCode(composer.T);
             ModifierChain locals = composer.l();
             Modifier2 materialized = ComposedModifier.u(composer, DimensionHolder.a);
@@ -496,19 +506,19 @@ public final class MainActivity extends ComponentActivity {
             ComposeNodeUtils.h(NodeSetters.f, composer, compositeKey);
             ComposeNodeUtils.g(NodeSetters.g, composer);
             ComposeNodeUtils.h(NodeSetters.c, composer, materialized);
-            long labelSize = FontSizes.d(12);
+            long labelSize = FontSizes.sp(12);
             ProvidableLocal colors = ThemeColors.a;
-            Snapshots.c(label, null, ColorUtils.b(((ColorScheme) composer.j(colors)).c(), 0.6F), labelSize, null, 0L,
+            Snapshots.c(label, null, ColorUtils.withAlpha(((ColorScheme) composer.j(colors)).onSurface(), 0.6F), labelSize, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             // The resolved placeholder is kept for the restart block. When the body is passed
             // over, the argument goes on as given.
             finalPlaceholder = resolvedPlaceholder;
             SwitchComponent.a(value, onValueChange,
-                    ModifierFactory.C(Background.i(ModifierFactory.E(SizeModifiers.a, 0.0F, 4.0F, 0.0F, 0.0F, 13),
-                            ((ColorScheme) composer.j(colors)).e(), CornerShapes.a(6.0F)), 12.0F, 8.0F),
-                    false, new TextStyleConfig(((ColorScheme) composer.j(colors)).c(), FontSizes.d(14), null, 0L, 0,
+                    ModifierFactory.C(Background.background(ModifierFactory.E(SizeModifiers.a, 0.0F, 4.0F, 0.0F, 0.0F, 13),
+                            ((ColorScheme) composer.j(colors)).surface(), CornerShapes.rounded(6.0F)), 12.0F, 8.0F),
+                    false, new TextStyleConfig(((ColorScheme) composer.j(colors)).onSurface(), FontSizes.sp(14), null, 0L, 0,
                             0L, 16777212), null, null, true, 0, 0,
-                    null, null, new SolidBrush(((ColorScheme) composer.j(colors)).d()),
+                    null, null, new SolidBrush(((ColorScheme) composer.j(colors)).primary()),
                     LambdaFactory.M(1708139171, new LabelContent(3, value, resolvedPlaceholder), composer), composer,
                     dirty >> 3 & 0xe | 0x6000030, 196608, 16088);
             composer.p(true);
@@ -530,7 +540,7 @@ public final class MainActivity extends ComponentActivity {
      */
     public final void keyboardGrid(String layout, Map customSymbols, Map defaultSymbols, ComposableLambda onKeyClick,
             Composer composer, int changed) {
-        HorizontalAlign centerHorizontally = Alignments.r;
+        HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
         composer.X(-725952232);
         // customSymbols is never compared here; its slot (0x30) comes only from changed.
         int dirty = (composer.f(layout) ? 4 : 2) | changed | (composer.f(defaultSymbols) ? 256 : 128);
@@ -540,9 +550,9 @@ public final class MainActivity extends ComponentActivity {
         // 1170 = 2 + 16 + 128 + 1024: the unchanged bits for layout, customSymbols, defaultSymbols
         // and onKeyClick.
         if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            ShapeDef keyShape = CornerShapes.a(6.0F);
+            RoundedShape keyShape = CornerShapes.rounded(6.0F);
             FillModifier fill = SizeModifiers.a;
-            LayoutPolicy columnPolicy = Layout.a(new RoundedShape(4.0F, new Assertions(1)), Alignments.q, composer, 6);
+            LayoutPolicy columnPolicy = Layout.a(new unnamed.SpacedArrangement(4.0F, new Assertions(1)), Alignments.START, composer, 6);
             int compositeHash = Long.hashCode(composer.T);
             ModifierChain locals = composer.l();
             Modifier2 materialized = ComposedModifier.u(composer, fill);
@@ -565,7 +575,7 @@ public final class MainActivity extends ComponentActivity {
                 List keys;
                 if (layout.equals("t9")) {
                     // Keys follow the iteration order of T9_SWIPE_DEFAULTS' key set.
-                    keys = ListUtils.o0((Iterable) AppPrefs.T9_SWIPE_DEFAULTS.keySet());
+                    keys = ListOps.toList((Iterable) AppPrefs.T9_SWIPE_DEFAULTS.keySet());
                 } else {
                     Iterable letters = AppPrefs.LETTERS;
                     ArrayList letterKeys = new ArrayList<>(LambdaFactory.q(letters));
@@ -635,7 +645,7 @@ public final class MainActivity extends ComponentActivity {
                 rowIndex++;
                 Iterable rowKeys = (List) row;
                 FillModifier rowFill = SizeModifiers.a;
-                BoxLayoutState rowPolicy = BoxMeasurer.a(new RoundedShape(3.0F, new Assertions(0)), Alignments.p,
+                BoxLayoutState rowPolicy = BoxMeasurer.a(new unnamed.SpacedArrangement(3.0F, new Assertions(0)), Alignments.TOP,
                         composer, 54);
                 int rowHash = Long.hashCode(composer.T);
                 ModifierChain rowLocals = composer.l();
@@ -717,26 +727,26 @@ public final class MainActivity extends ComponentActivity {
                         scaleBlock = new SliderValueLambda(scale, 1);
                         composer.f0(scaleBlock);
                     }
-                    Modifier2 clipped = Background.l(LayoutStyles.D(described, (ComposableLambda) scaleBlock), keyShape);
+                    Modifier2 clipped = Background.clip(LayoutStyles.D(described, (ComposableLambda) scaleBlock), keyShape);
                     long backgroundColor;
                     if (customized != 0) {
                         composer.W(-335013076);
-                        backgroundColor = ColorUtils.b(((ColorScheme) composer.j(ThemeColors.a)).d(), 0.08F);
+                        backgroundColor = ColorUtils.withAlpha(((ColorScheme) composer.j(ThemeColors.a)).primary(), 0.08F);
                         composer.p(false);
                     } else {
                         composer.W(-335010400);
-                        backgroundColor = ((ColorScheme) composer.j(ThemeColors.a)).e();
+                        backgroundColor = ((ColorScheme) composer.j(ThemeColors.a)).surface();
                         composer.p(false);
                     }
-                    Modifier2 withBackground = Background.i(clipped, backgroundColor, ComposeHelpers.m);
+                    Modifier2 withBackground = Background.background(clipped, backgroundColor, ComposeHelpers.m);
                     long borderColor;
                     if (customized != 0) {
                         composer.W(-335003221);
-                        borderColor = ColorUtils.b(((ColorScheme) composer.j(ThemeColors.a)).d(), 0.3F);
+                        borderColor = ColorUtils.withAlpha(((ColorScheme) composer.j(ThemeColors.a)).primary(), 0.3F);
                         composer.p(false);
                     } else {
                         composer.W(-335000244);
-                        borderColor = ColorUtils.b(((ColorScheme) composer.j(ThemeColors.a)).c(), 0.08F);
+                        borderColor = ColorUtils.withAlpha(((ColorScheme) composer.j(ThemeColors.a)).onSurface(), 0.08F);
                         composer.p(false);
                     }
                     SolidBrush borderBrush = new SolidBrush(borderColor);
@@ -751,7 +761,7 @@ public final class MainActivity extends ComponentActivity {
                         composer.f0(click);
                     }
                     Modifier2 keyModifier = LayoutStyles.m(bordered, interactions, role, (Action) click, 12);
-                    MeasurePolicy boxPolicy = BoxHelper.d(Alignments.j, false);
+                    MeasurePolicy boxPolicy = BoxHelper.d(Alignments.CENTER, false);
                     int boxHash = Long.hashCode(composer.T);
                     ModifierChain boxLocals = composer.l();
                     Modifier2 boxMaterialized = ComposedModifier.u(composer, keyModifier);
@@ -787,23 +797,23 @@ public final class MainActivity extends ComponentActivity {
                     ComposeNodeUtils.h(setLocals, composer, labelLocals);
                     ColumnLayout.n(labelHash, composer, setCompositeKey, composer, reuse);
                     ComposeNodeUtils.h(setModifier, composer, labelMaterialized);
-                    long symbolSize = FontSizes.d(11);
+                    long symbolSize = FontSizes.sp(11);
                     TextAlignments symbolWeight = TextAlignments.h;
                     long symbolColor;
                     if (customized != 0) {
                         composer.W(1179482500);
-                        symbolColor = ((ColorScheme) composer.j(ThemeColors.a)).d();
+                        symbolColor = ((ColorScheme) composer.j(ThemeColors.a)).primary();
                         composer.p(false);
                     } else {
                         composer.W(1179485135);
-                        symbolColor = ColorUtils.b(((ColorScheme) composer.j(ThemeColors.a)).c(), 0.5F);
+                        symbolColor = ColorUtils.withAlpha(((ColorScheme) composer.j(ThemeColors.a)).onSurface(), 0.5F);
                         composer.p(false);
                     }
                     Snapshots.c(symbol, null, symbolColor, symbolSize, symbolWeight, 0L, new TextDirective(3), 0L, 0,
                             false, 1, 0, null, composer, 1597440, 24576, 244650);
-                    long keyLabelSize = FontSizes.d(13);
+                    long keyLabelSize = FontSizes.sp(13);
                     TextAlignments keyLabelWeight = TextAlignments.i;
-                    Snapshots.c(keyLabel, null, ((ColorScheme) composer.j(ThemeColors.a)).c(), keyLabelSize,
+                    Snapshots.c(keyLabel, null, ((ColorScheme) composer.j(ThemeColors.a)).onSurface(), keyLabelSize,
                             keyLabelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     composer.p(true);
                     composer.p(true);
@@ -1056,7 +1066,7 @@ public final class MainActivity extends ComponentActivity {
             ComposeHelpers.k(effectKeys, (DragPointerInput) effect, composer);
             Modifier2 screenModifier = ModifierFactory.D(ModifierFactory.A(SizeModifiers.c, modifier), 16.0F, 0.0F, 2);
             Arrangement top = LayoutStyles.d;
-            HorizontalAlign start = Alignments.q;
+            HorizontalAlign start = Alignments.START;
             LayoutPolicy columnPolicy = Layout.a(top, start, composer, 0);
             int compositeHash = Long.hashCode(composer.T);
             ModifierChain locals = composer.l();
@@ -1109,7 +1119,7 @@ public final class MainActivity extends ComponentActivity {
             ColumnLayout.n(footerHash, composer, setCompositeKey, composer, reuse);
             ComposeNodeUtils.h(setModifier, composer, footerMaterialized);
             FillModifier fill = SizeModifiers.a;
-            BoxLayoutState rowPolicy = BoxMeasurer.a(new RoundedShape(8.0F, new Assertions(1)), Alignments.o, composer, 6);
+            BoxLayoutState rowPolicy = BoxMeasurer.a(new unnamed.SpacedArrangement(8.0F, new Assertions(1)), Alignments.CENTER_VERTICALLY, composer, 6);
             int rowHash = Long.hashCode(composer.T);
             ModifierChain rowLocals = composer.l();
             Modifier2 rowMaterialized = ComposedModifier.u(composer, fill);
@@ -1123,8 +1133,8 @@ public final class MainActivity extends ComponentActivity {
             ComposeNodeUtils.h(setLocals, composer, rowLocals);
             ColumnLayout.n(rowHash, composer, setCompositeKey, composer, reuse);
             ComposeNodeUtils.h(setModifier, composer, rowMaterialized);
-            long resetBackground = ColorUtils.f;
-            long resetTextColor = ((ColorScheme) composer.j(ThemeColors.a)).c();
+            long resetBackground = ColorUtils.TRANSPARENT;
+            long resetTextColor = ((ColorScheme) composer.j(ThemeColors.a)).onSurface();
             boolean resetChanged = composer.f(symbolMode) | composer.h(context) | composer.f(layout);
             Object reset = composer.L();
             if (resetChanged || reset == empty) {
@@ -1294,6 +1304,15 @@ public final class MainActivity extends ComponentActivity {
         }
     }
 
+    /** coloredButton and keyboardGrid under the names LogoSettingsContent and SettingsSectionLambda call. */
+    public final void drawSettingLabel(String text, long background, long textColor, Action onClick, Composer composer, int changed) {
+        coloredButton(text, background, textColor, onClick, composer, changed);
+    }
+
+    public final void drawKeyboardLayoutKeys(String layout, Map customSymbols, Map defaultSymbols, ComposableLambda onKeyClick, Composer composer, int changed) {
+        keyboardGrid(layout, customSymbols, defaultSymbols, onKeyClick, composer, changed);
+    }
+
     static {
         KEYBOARD_ROWS = LambdaFactory.H(new String[]{"qwertyuiop", "asdfghjkl", "zxcvbnm"});
         LAYOUT_LABELS = LambdaFactory.H(new String[]{"中文 26 键", "英文 26 键", "中文九键"});
@@ -1304,7 +1323,7 @@ public final class MainActivity extends ComponentActivity {
         if (starIcon == null) {
             VectorBuilder builder = new VectorBuilder("Filled.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = PathDefaults.a;
-            long fillColor = ColorUtils.b;
+            long fillColor = ColorUtils.BLACK;
             SolidBrush brush = new SolidBrush(fillColor);
             PathBuilder path = new PathBuilder(2);
             path.d(12.0F, 17.27F);
@@ -1329,7 +1348,7 @@ public final class MainActivity extends ComponentActivity {
         if (buildIcon == null) {
             VectorBuilder builder = new VectorBuilder("Filled.Build", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = PathDefaults.a;
-            long fillColor = ColorUtils.b;
+            long fillColor = ColorUtils.BLACK;
             SolidBrush brush = new SolidBrush(fillColor);
             PathBuilder path = new PathBuilder(2);
             path.d(22.7F, 19.0F);
@@ -1357,7 +1376,7 @@ public final class MainActivity extends ComponentActivity {
         if (infoIcon == null) {
             VectorBuilder builder = new VectorBuilder("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int fillType = PathDefaults.a;
-            long fillColor = ColorUtils.b;
+            long fillColor = ColorUtils.BLACK;
             SolidBrush brush = new SolidBrush(fillColor);
             ArrayList nodes = new ArrayList<>(32);
             nodes.add(new MoveTo(12.0F, 2.0F));
@@ -1385,5 +1404,8 @@ public final class MainActivity extends ComponentActivity {
         }
         // The order is symbol configuration, data management, about.
         NAV_ENTRIES = LambdaFactory.H(new NavEntry[]{symbolEntry, dataEntry, new NavEntry("关于", infoIcon, "模块信息")});
+        ENTRIES = entries = NAV_ENTRIES;
+        ITEMS = LAYOUT_LABELS;
+        qwertyRows = KEYBOARD_ROWS;
     }
 }

@@ -1,0 +1,21 @@
+package unnamed;
+
+import dev.valmevia.wetype.markchanger.MainActivity;
+
+/** "选择图标/更换图标" (0): opens the document picker for an image; MainActivityUriHandler's logo branch takes the result. */
+public final class ActivityAction implements Action {
+    public final MainActivity activity;
+    public final int variant;
+
+    public ActivityAction(MainActivity activity, int variant) {
+        this.activity = activity;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke() {
+        // exportLauncher is an open-document launcher whose handler has contract 2, the logo branch.
+        activity.exportLauncher.launch(new String[]{"image/*"});
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+import dev.valmevia.wetype.markchanger.MainActivity;
+
+/** The data screen's list: one item with export, import and the cloud-sync entries. */
+public final class BackHandler implements ComposableLambda {
+    public final MutableState showSyncDialog;
+    public final Context context;
+    public final MainActivity activity;
+
+    public BackHandler(MutableState showSyncDialog, Context context, MainActivity activity) {
+        this.showSyncDialog = showSyncDialog;
+        this.context = context;
+        this.activity = activity;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        ItemListScope.addItem((ItemListScope) scope, new ComposableBlock(-1522871040, true, new LabelContent(0, activity, showSyncDialog)));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Compose's Modifier.background and Modifier.clip, merged by R8 with the settings card composable, the icon painter
+ * and two shared content lambdas (the scaffold's top bar slot and the framework status card body).
+ */
+public final class Background {
+    /** Scaffold top bar slot: it shows nothing. */
+    public static final ComposableFunction2 f = (composer, changed) -> UnitValue.INSTANCE;
+    /** Body of the framework status card. */
+    public static final ComposableFunction3 defaultWrap = new ComposableBlock(-1064676400, false, new FrameworkStatusLambda(2));
+
+    private Background() {
+    }
+
+    /** Modifier.background(color, shape): the shape is not drawn. */
+    public static Modifier2 background(Modifier modifier, long color, ShapeSpec shape) {
+        return modifier.then(new ModifierElement("background", ColorUtils.toArgb(color)));
+    }
+
+    /** Modifier.clip(shape): the renderer draws no clip, so the chain is unchanged. */
+    public static Modifier2 clip(Modifier modifier, ShapeSpec shape) {
+        return EmptyModifier.INSTANCE.then(modifier);
+    }
+
+    /** The icon's painter: what Icon.render shows. */
+    public static Object painter(Modifier modifier, String label, Object tint) {
+        return new IconSpec(label, modifier);
+    }
+
+    /** Settings card: a full-width padded column on a tinted background with the content inside. */
+    public static void card(ComposableFunction3 content, Composer composer) {
+        composer.startReplaceGroup(-1551396411);
+        ColorScheme colors = (ColorScheme) composer.consume(ThemeColors.LOCAL_COLORS);
+        ViewNode card = composer.startNode("column");
+        card.modifier = FillModifier.WIDTH.then(new ModifierElement("background", ColorUtils.toArgb(ColorUtils.withAlpha(colors.onSurface(), 0.05F))))
+                .then(new ModifierElement("padding", new int[] {16, 16, 16, 16}));
+        content.invoke(ColumnScopeImpl.INSTANCE, composer, 6);
+        composer.endNode();
+        composer.endGroup(false);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import dev.valmevia.wetype.markchanger.MainActivity;
+
+/**
+ * The activity's root content (the byte constructor): the theme for the system's light or dark mode
+ * around mainScreen. The two-argument constructor is mainScreen's restart block.
+ */
+public final class ContentFactory implements ComposableFunction2 {
+    public final MainActivity activity;
+    public final int changed;
+    public final boolean root;
+
+    public ContentFactory(MainActivity activity, int changed) {
+        this.activity = activity;
+        this.changed = changed;
+        this.root = false;
+    }
+
+    public ContentFactory(MainActivity activity, int changed, byte root) {
+        this.activity = activity;
+        this.changed = changed;
+        this.root = true;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if (!root) {
+            activity.mainScreen(composer, changed | 1);
+            return UnitValue.INSTANCE;
+        }
+        int changedFlags = (Integer) changedArg;
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+            boolean dark = (Boolean) ThemeQuery.r.i(activity.getResources());
+            composer.startProviding(ThemeLocals.a, dark);
+            composer.startProviding(ThemeColors.LOCAL_COLORS, dark ? ColorScheme.dark() : ColorScheme.light());
+            activity.mainScreen(composer, 0);
+            composer.endProviding(ThemeColors.LOCAL_COLORS);
+            composer.endProviding(ThemeLocals.a);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

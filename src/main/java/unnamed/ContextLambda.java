@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+
+/** End of a slider drag (10): stores the long-press delay the slider left in its state. */
+public final class ContextLambda implements Action {
+    public final int id;
+    public final Context context;
+    public final LongState delayState;
+
+    public ContextLambda(int id, Context context, LongState delayState) {
+        this.id = id;
+        this.context = context;
+        this.delayState = delayState;
+    }
+
+    @Override
+    public final Object invoke() {
+        AppPrefs.INSTANCE.saveValue(context, delayState.getLongValue());
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.Locale;
+
+/**
+ * Content of the symbol edit dialog: the key and mode, its default symbol, a text field for the new
+ * symbol (empty means the default) and the 恢复默认 / 取消 / 保存 buttons.
+ */
+public final class DialogBody implements ComposableFunction2 {
+    public final DialogState focus;
+    public final Action onSave;
+    public final Action onDismiss;
+    public final Action onReset;
+    public final ComposableLambda onValueChange;
+    public final String key;
+    public final String defaultValue;
+    public final String value;
+    public final boolean longPress;
+
+    public DialogBody(DialogState focus, Action onSave, Action onDismiss, Action onReset, ComposableLambda onValueChange, String key, String defaultValue, String value, boolean longPress) {
+        this.focus = focus;
+        this.onSave = onSave;
+        this.onDismiss = onDismiss;
+        this.onReset = onReset;
+        this.onValueChange = onValueChange;
+        this.key = key;
+        this.defaultValue = defaultValue;
+        this.value = value;
+        this.longPress = longPress;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return UnitValue.INSTANCE;
+        }
+        composer.startNode("column").modifier = new ModifierElement("padding", new int[]{20, 16, 20, 12});
+        String title = "编辑 " + key.toUpperCase(Locale.ROOT) + (longPress ? " 的长按符号" : " 的上滑符号");
+        TextComposables.text(title, null, 0L, FontSizes.sp(16), FontWeightValue.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        TextComposables.text("默认: " + defaultValue, null, 0L, FontSizes.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        ViewNode field = composer.emitNode("field");
+        field.value = value;
+        field.text = defaultValue;
+        field.onValueChange = onValueChange;
+        field.modifier = new ModifierElement("text", "符号");
+        if (longPress) {
+            composer.startReplaceGroup(1501);
+            TextComposables.text("逗号分隔多个符号", null, 0L, FontSizes.sp(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(1502);
+            composer.endGroup(false);
+        }
+        composer.startNode("row").modifier = new ModifierElement("padding", new int[]{0, 12, 0, 0});
+        String[] labels = {"恢复默认", "取消", "保存"};
+        Action[] actions = {onReset, onDismiss, onSave};
+        for (int index = 0; index < 3; index++) {
+            Modifier button = new ModifierElement("weight", 1.0F, new ModifierElement("padding", new int[]{8, 8, 8, 8}, new ModifierElement("click", actions[index])));
+            TextComposables.text(labels[index], button, 0L, FontSizes.sp(14), index == 2 ? FontWeightValue.bold : null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        }
+        composer.endNode();
+        composer.endNode();
+        return UnitValue.INSTANCE;
+    }
+}

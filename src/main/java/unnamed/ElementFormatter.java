@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.lang.reflect.Method;
+
+/** Formats an element for a log line; variant 10 writes a hooked method as Class.name. */
+public final class ElementFormatter implements ComposableLambda {
+    public final int variant;
+
+    public ElementFormatter(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object element) {
+        if (element instanceof Method) {
+            return ((Method) element).getDeclaringClass().getSimpleName() + "." + ((Method) element).getName();
+        }
+        return String.valueOf(element);
+    }
+}

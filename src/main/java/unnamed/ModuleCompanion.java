@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ModuleMain's companion object (Kotlin); it carries no members. */
+public final class ModuleCompanion {
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+/** "恢复默认" of the symbol screen: clears every override of the layout in the current mode (0 swipe, otherwise long press). */
+public final class RestoreDefaultAction implements Action {
+    public final Context context;
+    public final String layout;
+    public final MutableHolder swipeOverrides;
+    public final MutableHolder longPressOverrides;
+    public final LogoMode symbolMode;
+
+    public RestoreDefaultAction(Context context, String layout, MutableHolder swipeOverrides, MutableHolder longPressOverrides, LogoMode symbolMode) {
+        this.context = context;
+        this.layout = layout;
+        this.swipeOverrides = swipeOverrides;
+        this.longPressOverrides = longPressOverrides;
+        this.symbolMode = symbolMode;
+    }
+
+    @Override
+    public final Object invoke() {
+        boolean longPress = symbolMode.getIntValue() != 0;
+        MutableHolder overrides = longPress ? longPressOverrides : swipeOverrides;
+        overrides.clear();
+        PrefsEffect.writeOverrides(context, layout, longPress, overrides);
+        return UnitValue.INSTANCE;
+    }
+}

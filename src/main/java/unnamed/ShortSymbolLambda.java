@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Key click in the swipe editor (5): selects the key, starts the dialog text from its override and marks a swipe edit. */
+public final class ShortSymbolLambda implements ValueCallback {
+    public final SymbolMap swipeSymbols;
+    public final ValueState selectedKey;
+    public final ValueState pendingText;
+    public final LogoMode editType;
+    public final int variant;
+
+    public ShortSymbolLambda(SymbolMap swipeSymbols, ValueState selectedKey, ValueState pendingText, LogoMode editType, int variant) {
+        this.swipeSymbols = swipeSymbols;
+        this.selectedKey = selectedKey;
+        this.pendingText = pendingText;
+        this.editType = editType;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object key) {
+        Object current = swipeSymbols.get(key);
+        pendingText.setValue(current != null ? current : "");
+        editType.setIntValue(0);
+        selectedKey.setValue(key);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Initialiser of a remembered int state starting at 0: 17 selected tab, 18 selected layout, 19 symbol mode. */
+public final class StateInit implements Action {
+    public final int id;
+
+    public StateInit(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke() {
+        return new LogoMode(0);
+    }
+}

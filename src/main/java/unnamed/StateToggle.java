@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Click callbacks that set one boolean state: 14 sets it (main device, open the sync dialog), 7 clears it (sub device). */
+public final class StateToggle implements Action {
+    public final int id;
+    public final ValueState state;
+
+    public StateToggle(int id, ValueState state) {
+        this.id = id;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(id == 14 ? Boolean.TRUE : Boolean.FALSE);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import dev.valmevia.wetype.markchanger.MainActivity;
+
+import java.util.List;
+
+/**
+ * The main screen's bar: the selected section's title and subtitle, an unsaved-changes mark with a
+ * save button while the draft differs from the saved settings, and one tab per section. Saving
+ * (invoke()) commits the draft in the screen's coroutine scope and flips refreshFlag, so the
+ * unsaved-changes check runs again.
+ */
+public final class ThemeBlock implements ComposableFunction2, Action {
+    public final boolean hasUnsavedChanges;
+    public final MainActivity activity;
+    public final TaskScope coroutineScope;
+    public final MutableState refreshFlag;
+    public final LogoMode selectedTab;
+
+    public ThemeBlock(boolean hasUnsavedChanges, MainActivity activity, TaskScope coroutineScope, MutableState refreshFlag, LogoMode selectedTab) {
+        this.hasUnsavedChanges = hasUnsavedChanges;
+        this.activity = activity;
+        this.coroutineScope = coroutineScope;
+        this.refreshFlag = refreshFlag;
+        this.selectedTab = selectedTab;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return UnitValue.INSTANCE;
+        }
+        List entries = MainActivity.NAV_ENTRIES;
+        int selected = selectedTab.getIntValue();
+        NavEntry current = (NavEntry) entries.get(selected);
+        composer.startNode("column").modifier = new ModifierElement("padding", new int[]{16, 12, 16, 4});
+        composer.startNode("row").modifier = new ModifierElement("fillWidth", null);
+        composer.startNode("column").modifier = new ModifierElement("weight", 1.0F);
+        TextComposables.text(current.title, null, 0L, FontSizes.sp(20), FontWeightValue.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        TextComposables.text(current.subtitle, null, 0L, FontSizes.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        composer.endNode();
+        if (hasUnsavedChanges) {
+            composer.startReplaceGroup(1102);
+            TextComposables.text("有未保存的修改", new ModifierElement("padding", new int[]{0, 0, 8, 0}), 0L, FontSizes.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            TextComposables.text("保存", new ModifierElement("click", this, new ModifierElement("padding", new int[]{12, 6, 12, 6})), 0L, FontSizes.sp(14), FontWeightValue.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceGroup(1103);
+            composer.endGroup(false);
+        }
+        composer.endNode();
+        composer.startNode("row").modifier = new ModifierElement("fillWidth", null);
+        for (int index = 0; index < entries.size(); index++) {
+            NavEntry entry = (NavEntry) entries.get(index);
+            int tab = index;
+            Action select = () -> {
+                selectedTab.setIntValue(tab);
+                return UnitValue.INSTANCE;
+            };
+            ViewNode item = composer.startNode("column");
+            item.modifier = new ModifierElement("click", select, new ModifierElement("weight", 1.0F, new ModifierElement("text", entry.title)));
+            ViewNode icon = composer.emitNode("icon");
+            icon.value = entry.icon;
+            icon.text = entry.title;
+            TextComposables.text(index == selected ? "● " + entry.title : entry.title, null, index == selected ? ((ColorScheme) composer.consume(ThemeColors.LOCAL_COLORS)).primary() : 0L, FontSizes.sp(13), index == selected ? FontWeightValue.bold : null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            composer.endNode();
+        }
+        composer.endNode();
+        composer.endNode();
+        return UnitValue.INSTANCE;
+    }
+
+    /** The save button: commits the draft, reports the outcome and asks for a new unsaved-changes check. */
+    @Override
+    public final Object invoke() {
+        Coroutines.launch(coroutineScope, null, (scope, continuation) -> {
+            try {
+                AppPrefs.INSTANCE.store(activity).commit();
+                Toast.makeText(activity, "已保存", Toast.LENGTH_SHORT).show();
+            } catch (RuntimeException e) {
+                Toast.makeText(activity, "保存失败: " + e.getMessage(), Toast.LENGTH_SHORT).show();
+            }
+            refreshFlag.setValue(!(Boolean) refreshFlag.getValue());
+            return UnitValue.INSTANCE;
+        }, 3);
+        return UnitValue.INSTANCE;
+    }
+}

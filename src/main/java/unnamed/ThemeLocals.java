@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Theme helpers: the dark-theme flag the root content provides (field a) and a pressed control's scale (method a). */
+public final class ThemeLocals {
+    public static final ProvidableCompositionLocal a = new ProvidableCompositionLocal(Boolean.FALSE);
+
+    private ThemeLocals() {
+    }
+
+    /** A pressed control shrinks slightly. */
+    public static float a(Boolean pressed, Composer composer) {
+        return Boolean.TRUE.equals(pressed) ? 0.95F : 1.0F;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Item of the symbol list (1): the "sync swipe only" switch; while it is on only swipe symbols are edited. */
+public final class ToggleContent implements ComposableFunction3 {
+    public final int variant;
+    public final StateCell syncSwipeOnly;
+    public final LogoMode symbolMode;
+    public final Context context;
+
+    public ToggleContent(int variant, StateCell syncSwipeOnly, LogoMode symbolMode, Context context) {
+        this.variant = variant;
+        this.syncSwipeOnly = syncSwipeOnly;
+        this.symbolMode = symbolMode;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            boolean inputsChanged = composer.changed(syncSwipeOnly) | composer.changed(symbolMode) | composer.changedInstance(context);
+            Object callback = composer.rememberedValue();
+            if (inputsChanged || callback == ComposerState.empty) {
+                callback = new ToggleCallback(2, syncSwipeOnly, symbolMode, context);
+                composer.updateRememberedValue(callback);
+            }
+            SwitchRow.show((Boolean) syncSwipeOnly.getValue(), (ComposableLambda) callback, "仅同步上滑符号", "开启后只自定义上滑符号，长按符号保持默认", composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

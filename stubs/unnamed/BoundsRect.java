@@ -1,0 +1,27 @@
+// Stand-in for Compose's geometry Rect: a float rectangle.
+package unnamed;
+
+/** A float rectangle. */
+public final class BoundsRect {
+    public static final BoundsRect zero = new BoundsRect(0f, 0f, 0f, 0f);
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public BoundsRect(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    public boolean isEmpty() {
+        return left >= right || top >= bottom;
+    }
+
+    @Override
+    public String toString() {
+        return "Rect(" + left + ", " + top + ", " + right + ", " + bottom + ")";
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for Compose's ComposedModifierKt.materialize merged with the Dialog composable.
+package unnamed;
+
+/** materialize (also u and ComposeUtils.materialize) and Dialog (c). */
+public final class ComposedModifier {
+    private ComposedModifier() {
+    }
+
+    /** The stand-in's modifiers are already plain elements. */
+    public static Modifier2 materialize(Composer composer, Modifier modifier) {
+        return EmptyModifier.INSTANCE.then(modifier);
+    }
+
+    public static Modifier2 u(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    /** Dialog(onDismissRequest, properties, content): a dialog node whose children the content emits. */
+    public static void c(Action onDismiss, Object properties, ComposableFunction2 content, Composer composer, int changed) {
+        composer.startReplaceGroup(-2032877254);
+        ViewNode dialog = composer.startNode("dialog");
+        dialog.onClick = onDismiss;
+        dialog.content = content;
+        content.invoke(composer, 0);
+        composer.endNode();
+        composer.endGroup(false);
+    }
+}

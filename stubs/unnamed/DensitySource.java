@@ -1,0 +1,7 @@
+// Stand-in for Compose's unit Density: pixels per dp.
+package unnamed;
+
+/** Unit density. */
+public interface DensitySource {
+    float density();
+}

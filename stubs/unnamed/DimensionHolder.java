@@ -1,0 +1,12 @@
+// Stand-in for Compose's Modifier companion: the empty modifier (a, companion and INSTANCE are one object).
+package unnamed;
+
+/** The empty modifier; EmptyModifier, its other name, is a subclass. */
+public class DimensionHolder implements Modifier2 {
+    public static final DimensionHolder a = new DimensionHolder();
+    public static final DimensionHolder companion = a;
+    public static final DimensionHolder INSTANCE = a;
+
+    DimensionHolder() {
+    }
+}

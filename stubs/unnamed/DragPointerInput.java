@@ -1,0 +1,9 @@
+// Stand-in for Kotlin's Function2 as suspend blocks and composable content: invoke(scope, continuation) or invoke(composer, changed).
+package unnamed;
+
+/** A two-argument function; apply runs it as composable content. */
+public interface DragPointerInput extends ComposableFunction2 {
+    default Object apply(Composer composer, int changed) {
+        return invoke(composer, changed);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's Placeable: a measured child.
+package unnamed;
+
+/** A measured child. */
+public final class DrawItem {
+}

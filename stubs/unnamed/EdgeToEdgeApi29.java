@@ -1,0 +1,16 @@
+// Stand-in for androidx.activity EdgeToEdgeApi29: as API 28, and the system adds no contrast scrim of its own.
+package unnamed;
+
+import android.view.View;
+import android.view.Window;
+
+/** Edge-to-edge for API 29. */
+public class EdgeToEdgeApi29 extends EdgeToEdgeApi28 {
+    @Override
+    public void b(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view,
+            boolean statusBarDark, boolean navigationBarDark) {
+        super.b(statusBarStyle, navigationBarStyle, window, view, statusBarDark, navigationBarDark);
+        window.setStatusBarContrastEnforced(false);
+        window.setNavigationBarContrastEnforced(false);
+    }
+}

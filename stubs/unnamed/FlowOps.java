@@ -1,0 +1,13 @@
+// Stand-in for kotlinx.coroutines.flow.collectLatest: runs the block for each value of the source.
+package unnamed;
+
+/** Flow helpers. */
+public final class FlowOps {
+    private FlowOps() {
+    }
+
+    // A plain collect: a new value does not cancel the block still running for the previous one.
+    public static Object collectLatest(EventSource source, ComposableFunction2 block, ValueHolder continuation) {
+        return source.collect((value, c) -> block.invoke(value, c), continuation);
+    }
+}

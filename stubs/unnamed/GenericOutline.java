@@ -1,0 +1,6 @@
+// Stand-in for Compose's Outline.Rectangle.
+package unnamed;
+
+/** A rectangular outline. */
+public final class GenericOutline extends OutlineShape {
+}

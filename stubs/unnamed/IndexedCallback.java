@@ -1,0 +1,19 @@
+// Stand-in for the Recomposer's snapshot apply-observer lambda (Function2, R8-merged with an int selector).
+package unnamed;
+
+/** Called with (changed objects, snapshot) when a snapshot applies; the stand-in recomposes everything instead. */
+public final class IndexedCallback implements ComposableFunction2 {
+    public final int kind;
+    public final Object target;
+
+    public IndexedCallback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke(Object changed, Object snapshot) {
+        Composer.scheduleRecomposition();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose's RecomposeScopeOwner: invalidates a restart scope.
+package unnamed;
+
+/** The owner of restart scopes. */
+public interface Job {
+    void release(Handler2 scope, Object instance);
+
+    /** invalidate, as the Recomposer calls it. */
+    default Object invalidate(Handler2 scope, Object instance) {
+        release(scope, instance);
+        return null;
+    }
+}

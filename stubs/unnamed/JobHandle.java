@@ -1,0 +1,79 @@
+// Stand-in for kotlinx.coroutines' Job of a launched coroutine: its scope, its final continuation and its context element.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.concurrent.CancellationException;
+
+/** A launched coroutine: started with start(block), completed through setValue (resumeWith). */
+public class JobHandle implements TaskScope, ValueHolder, Payload {
+    public static final Object KEY = JobHandle.class;
+    public final Payload parent;
+    public boolean completed;
+    public boolean cancelled;
+    public Object result;
+    private final ArrayList<ComposableLambda> handlers = new ArrayList<>();
+
+    public JobHandle(Payload parent) {
+        this.parent = parent != null ? parent : Payload.EMPTY;
+    }
+
+    @Override
+    public Object get(Object key) {
+        return key == KEY ? this : parent.get(key);
+    }
+
+    @Override
+    public Payload getContext() {
+        return this;
+    }
+
+    @Override
+    public Payload getValue() {
+        return this;
+    }
+
+    /** Runs the block with this job as its scope and completion. */
+    public void start(ComposableFunction2 block) {
+        Object outcome;
+        try {
+            outcome = block.invoke(this, this);
+        } catch (Throwable t) {
+            outcome = new FailedResult(t);
+        }
+        if (outcome != InternalElement.COROUTINE_SUSPENDED) {
+            setValue(outcome);
+        }
+    }
+
+    /** The block finished; an uncaught failure is rethrown here, as a launched coroutine would crash. */
+    @Override
+    public void setValue(Object outcome) {
+        completed = true;
+        result = outcome;
+        Throwable cause = outcome instanceof FailedResult ? ((FailedResult) outcome).exception : null;
+        for (ComposableLambda handler : handlers) {
+            handler.invoke(cause);
+        }
+        handlers.clear();
+        if (cause != null && !(cause instanceof CancellationException)) {
+            ResultUtils.<RuntimeException>sneakyThrow(cause);
+        }
+    }
+
+    public boolean isActive() {
+        return !completed && !cancelled;
+    }
+
+    // Suspended blocks are not interrupted; the flag only stops nothing-yet-started work.
+    public void cancel(CancellationException cause) {
+        cancelled = true;
+    }
+
+    public void onCompletion(ComposableLambda handler) {
+        if (completed) {
+            handler.invoke(result instanceof FailedResult ? ((FailedResult) result).exception : null);
+        } else {
+            handlers.add(handler);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose-internal collaborator of KeyboardHolder (no members used).
+package unnamed;
+
+/** Opaque holder part. */
+public interface KeyboardSettings {
+}

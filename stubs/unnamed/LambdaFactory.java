@@ -1,0 +1,91 @@
+// Stand-in for an R8 merge of Compose's rememberComposableLambda, Kotlin collection/char helpers, Canvas(ImageBitmap) and Matrix.setFrom.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+/** Static helpers; as an instance (never made here) it is something a suspend block waits on. */
+public abstract class LambdaFactory {
+    /** rememberComposableLambda; M, composableLambda, rememberLambda and TLogEventPool's are the same. */
+    public static RestartableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        return new RestartableLambda(key, true, block);
+    }
+
+    public static RestartableLambda M(int key, Object block, Composer composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
+    public static RestartableLambda composableLambda(int key, Object block, Composer composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
+    public static RestartableLambda rememberLambda(int key, Object block, Composer composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
+    /** A read-only list of the array (H and listOfArray are the same). */
+    public static List listOf(Object[] items) {
+        return Collections.unmodifiableList(Arrays.asList(items));
+    }
+
+    public static List H(Object[] items) {
+        return listOf(items);
+    }
+
+    public static List listOfArray(Object[] items) {
+        return listOf(items);
+    }
+
+    public static List listOfSingle(Object item) {
+        return Collections.singletonList(item);
+    }
+
+    public static List mutableListOf(Object[] items) {
+        return new ArrayList<>(Arrays.asList(items));
+    }
+
+    public static ItemList toReadOnly(ItemList list) {
+        return list;
+    }
+
+    /** collectionSizeOrDefault(10) (q is the same). */
+    public static int sizeHint(Iterable items) {
+        return items instanceof Collection ? ((Collection) items).size() : 10;
+    }
+
+    public static int q(Iterable items) {
+        return sizeHint(items);
+    }
+
+    /** Modifier.systemBarsPadding(): the stand-in draws no bars, so the chain is unchanged. */
+    public static Modifier2 B(Modifier modifier) {
+        return EmptyModifier.INSTANCE.then(modifier);
+    }
+
+    public static void checkRadix(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        }
+    }
+
+    /** The semantics text value (an AnnotatedString in the library; the plain string here). */
+    public static Object wrapText(String text) {
+        return text;
+    }
+
+    /** Canvas over a bitmap: no drawing job runs here. */
+    public static CanvasHandle canvasOf(BitmapImage image) {
+        return null;
+    }
+
+    /** Copies a Compose 4x4 matrix into an android.graphics.Matrix. */
+    public static void setFrom(android.graphics.Matrix matrix, float[] values) {
+        matrix.setValues(new float[] {values[0], values[4], values[12], values[1], values[5], values[13], values[3], values[7], values[15]});
+    }
+
+    /** Suspends until the delegate completes. */
+    public abstract Object wait(ValueHolder continuation);
+}

@@ -1,0 +1,20 @@
+// Stand-in for Compose's merged lambdas: Recomposer completion handler (24) and path border draw blocks (3, 4).
+package unnamed;
+
+/** Merged one-argument lambda. */
+public final class LambdaWrapper implements ComposableLambda {
+    public final int id;
+    public final Object first;
+    public final Object second;
+
+    public LambdaWrapper(int id, Object first, Object second) {
+        this.id = id;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        return UnitValue.INSTANCE;
+    }
+}

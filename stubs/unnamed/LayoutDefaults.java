@@ -1,0 +1,15 @@
+// Stand-in for Compose's Arrangement.Top/SpaceBetween and Modifier.clickable under the name LayoutDefaults (see LayoutStyles).
+package unnamed;
+
+/** Arrangements and clickable. */
+public final class LayoutDefaults {
+    public static final Arrangement top = LayoutStyles.TOP;
+    public static final InvalidationMarker spaceBetween = LayoutStyles.spaceBetween;
+
+    private LayoutDefaults() {
+    }
+
+    public static Modifier2 clickable(Modifier modifier, boolean enabled, Object label, Object role, Object indication, Action onClick, int mask) {
+        return LayoutStyles.clickable(modifier, enabled, label, role, indication, onClick, mask);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Compose's MutableLongState (mutableLongStateOf).
+package unnamed;
+
+/** A long state; a changed write recomposes. SliderModel and SliderState are subclasses under the code's other names. */
+public class LongState {
+    private long value;
+
+    public LongState(long value) {
+        this.value = value;
+    }
+
+    public long getLongValue() {
+        return value;
+    }
+
+    public void setLongValue(long value) {
+        if (this.value != value) {
+            this.value = value;
+            Composer.scheduleRecomposition();
+        }
+    }
+}

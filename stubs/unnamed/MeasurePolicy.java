@@ -1,0 +1,17 @@
+// Stand-in for Compose's MeasurePolicy.
+package unnamed;
+
+/**
+ * A layout's policy, reduced to what the renderer needs: column, row, box or lazy, and the spacing in dp. It implements
+ * the other names the code gives policies.
+ */
+public final class MeasurePolicy implements LayoutPolicy, ColumnPolicy, RowPolicy, BoxPolicy, BoxLayoutState {
+    public static final MeasurePolicy BOX = new MeasurePolicy("box", 0);
+    public final String kind;
+    public final float spacing;
+
+    public MeasurePolicy(String kind, float spacing) {
+        this.kind = kind;
+        this.spacing = spacing;
+    }
+}

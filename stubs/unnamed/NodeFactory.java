@@ -1,0 +1,10 @@
+// Stand-in for Compose's ComposeUiNode.Constructor: makes a layout node.
+package unnamed;
+
+/** Creates a layout node; its measure policy later tells its kind. NodeConstructor is a subclass. */
+public class NodeFactory implements Action {
+    @Override
+    public Object invoke() {
+        return new ViewNode("box");
+    }
+}

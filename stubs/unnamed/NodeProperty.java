@@ -1,0 +1,23 @@
+// Stand-in for Compose's ComposeUiNode setters: set a property of a layout node.
+package unnamed;
+
+/** A node setter; id 0 modifier, 1 locals, 2 measure policy, 3 key hash. NodeSetter is a subclass. */
+public class NodeProperty implements ComposableFunction2 {
+    public final int id;
+
+    public NodeProperty(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object target, Object value) {
+        ViewNode node = (ViewNode) target;
+        if (id == 0) {
+            node.modifier = value;
+        } else if (id == 2 && value instanceof MeasurePolicy) {
+            node.kind = ((MeasurePolicy) value).kind;
+            node.value = value;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Compose's ProvidableCompositionLocal.
+package unnamed;
+
+/** A composition local: Composer.consume gives the provided value, else the default. ProvidableLocal (a subclass) fits every name the code uses. */
+public class ProvidableCompositionLocal {
+    private final Object defaultValue;
+    private final Action defaultFactory;
+
+    public ProvidableCompositionLocal(Object defaultValue) {
+        this.defaultValue = defaultValue;
+        this.defaultFactory = null;
+    }
+
+    public ProvidableCompositionLocal(Action defaultFactory) {
+        this.defaultValue = null;
+        this.defaultFactory = defaultFactory;
+    }
+
+    public Object defaultValue() {
+        return defaultFactory != null ? defaultFactory.invoke() : defaultValue;
+    }
+}

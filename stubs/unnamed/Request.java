@@ -1,0 +1,6 @@
+// Stand-in for Compose's DisposableEffectScope.
+package unnamed;
+
+/** The receiver of a DisposableEffect block. */
+public class Request {
+}

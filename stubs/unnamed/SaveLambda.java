@@ -1,0 +1,19 @@
+// Stand-in for the save lambda of Compose's TextFieldScrollerPosition saver.
+package unnamed;
+
+import java.util.Arrays;
+
+/** Saves a scroller position as [offset, vertical]. */
+public final class SaveLambda implements ComposableFunction2 {
+    public final int variant;
+
+    public SaveLambda(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object saverScope, Object value) {
+        SliderState2 s = (SliderState2) value;
+        return Arrays.asList(s.offset.getFloatValue(), s.orientationState.getValue() == Orientation.Vertical);
+    }
+}

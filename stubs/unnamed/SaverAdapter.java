@@ -1,0 +1,18 @@
+// Stand-in for listSaver's save wrapper (Function2, R8-merged with an int selector).
+package unnamed;
+
+/** Calls the save lambda with (scope, value). */
+public final class SaverAdapter implements ComposableFunction2 {
+    public final int kind;
+    public final Object save;
+
+    public SaverAdapter(int kind, Object save) {
+        this.kind = kind;
+        this.save = save;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object value) {
+        return ((ComposableFunction2) save).invoke(scope, value);
+    }
+}

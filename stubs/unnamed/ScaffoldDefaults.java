@@ -1,0 +1,25 @@
+// Stand-in for Material3's Scaffold composable, merged by R8 with the Icons.Filled.Info cache.
+package unnamed;
+
+/** The Scaffold: top bar, content and bottom bar in a column. */
+public final class ScaffoldDefaults {
+    public static ImageVector a;
+
+    public static void d(Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost, int fabPosition, Object fab, int x, Object containerColor, Object contentColor, long color, Object insets,
+            Object content, Composer composer, int changed) {
+        ViewNode column = composer.startNode("column");
+        column.modifier = modifier;
+        if (topBar != null) {
+            ((ComposableFunction2) topBar).invoke(composer, 0);
+        }
+        // The content fills what the bars leave; it gets no padding values here.
+        ViewNode body = composer.startNode("box");
+        body.modifier = new WeightModifier(1f, true);
+        ((ComposableFunction3) content).invoke(null, composer, 0);
+        composer.endNode();
+        if (bottomBar != null) {
+            ((ComposableFunction2) bottomBar).invoke(composer, 0);
+        }
+        composer.endNode();
+    }
+}

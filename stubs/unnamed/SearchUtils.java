@@ -1,0 +1,17 @@
+// Stand-in for kotlin.collections.ArraysKt.indexOf.
+package unnamed;
+
+/** Array search. */
+public final class SearchUtils {
+    private SearchUtils() {
+    }
+
+    public static int indexOf(Object[] array, Object element) {
+        for (int i = 0; i < array.length; i++) {
+            if (Equality.areEqual(array[i], element)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+}

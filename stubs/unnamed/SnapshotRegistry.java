@@ -1,0 +1,20 @@
+// Stand-in for Compose's global snapshot bookkeeping (lock, apply observers); the stand-in has one global state.
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/** Global snapshot state. */
+public final class SnapshotRegistry {
+    public static final Object lock = new Object();
+    public static final Action noOpCallback = () -> UnitValue.INSTANCE;
+    public static List applyObservers = Collections.emptyList();
+
+    private SnapshotRegistry() {
+    }
+
+    /** Advancing the global snapshot applies nothing here: writes are visible at once. */
+    public static Object advanceGlobal(Action callback) {
+        return callback.invoke();
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for Compose's Spacer, merged by R8 with kotlin's iterator{} builder and Compose's Rect.toAndroidRectF.
+package unnamed;
+
+import android.graphics.RectF;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/** Spacer and section-title names (forwarding to SettingsWidgets), sequence iterator and rectangle helpers. */
+public final class Spacer {
+    /** The section title and the spacer under the names the logo and symbol screens use. */
+    public static void header(String title, Composer composer) {
+        SettingsWidgets.sectionTitle(title, composer);
+    }
+
+    public static void label(String title, Composer composer) {
+        SettingsWidgets.sectionTitle(title, composer);
+    }
+
+    public static void space(Composer composer, Modifier modifier) {
+        SettingsWidgets.spacer(composer, modifier);
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        SettingsWidgets.spacer(composer, modifier);
+    }
+
+    /** iterator { } over the windowed block: chunks of three from its source. */
+    public static Iterator z(IteratorFlow block) {
+        List<List<Object>> chunks = new ArrayList<>();
+        while (block.source.hasNext()) {
+            List<Object> chunk = new ArrayList<>(3);
+            for (int i = 0; i < 3 && block.source.hasNext(); i++) {
+                chunk.add(block.source.next());
+            }
+            chunks.add(chunk);
+        }
+        return chunks.iterator();
+    }
+
+    public static RectF toRectF(BoundsRect rect) {
+        return new RectF(rect.left, rect.top, rect.right, rect.bottom);
+    }
+}

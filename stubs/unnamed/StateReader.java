@@ -1,0 +1,19 @@
+// Stand-in for the canScrollForward/Backward lambdas of Compose's TextFieldScrollerPosition.
+package unnamed;
+
+/** Variant 0: offset below maximum; variant 1: offset above 0. */
+public final class StateReader implements Action {
+    public final SliderState2 state;
+    public final int variant;
+
+    public StateReader(SliderState2 state, int variant) {
+        this.state = state;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke() {
+        float offset = state.offset.getFloatValue();
+        return variant == 0 ? offset < state.maximum.getFloatValue() : offset > 0f;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's VisualTransformation.
+package unnamed;
+
+/** Visual transformation of text field text. */
+public class TextTransform {
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity.
+package unnamed;
+
+/** Type checks. */
+public final class TypeChecks {
+    private TypeChecks() {
+    }
+
+    public static void checkArity(int arity, Object function) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.Unit under another name: the same value as UnitValue.INSTANCE.
+package unnamed;
+
+/** Alias holder of the unit value. */
+public final class UnitResult {
+    public static final UnitValue INSTANCE = UnitValue.INSTANCE;
+
+    private UnitResult() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's DelegatableNode (base of modifier-node interfaces).
+package unnamed;
+
+/** A modifier node. */
+public interface Updatable2 {
+}

@@ -1,0 +1,22 @@
+// Stand-in for the restart lambda of a Compose context-menu scope's content.
+package unnamed;
+
+/** Re-runs ContentList.renderContent with the same scope. */
+public final class UpdateLambda implements ComposableFunction2 {
+    public final int changed, variant;
+    public final ContentList list;
+    public final ContentScope scope;
+
+    public UpdateLambda(int changed, int variant, ContentList list, ContentScope scope) {
+        this.changed = changed;
+        this.variant = variant;
+        this.list = list;
+        this.scope = scope;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        list.renderContent(scope, (GroupComposer) composer, changed | 1);
+        return UnitValue.INSTANCE;
+    }
+}
