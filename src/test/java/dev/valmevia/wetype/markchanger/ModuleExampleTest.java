@@ -104,15 +104,12 @@ public class ModuleExampleTest {
         save(draft -> draft.putString(AppPrefs.swipeKey("cn", "q"), "!").putString(AppPrefs.longPressKey("cn", "q"), "a,b")
                 .putLong("longPressDelay", 300L).putInt("logoMode", 1));
         startHost();
-        System.out.println("Discovered roles:");
+        // The module's log (printed above by the framework) names every role and property it found.
         for (String role : ROLES) {
-            Class found = module.discovery.findClass(role);
-            System.out.println("  " + role + " = " + (found == null ? null : found.getName()));
-            assertNotNull(role, found);
+            assertNotNull(role, module.discovery.findClass(role));
         }
         Properties properties = (Properties) module.discovery.properties;
         for (String key : new String[]{"data.parameters", "settings.parameters", "layoutUpdate", "layoutUpdate.layoutRow"}) {
-            System.out.println("  " + key + " = " + properties.getProperty(key));
             assertNotNull(key, properties.getProperty(key));
         }
         // Every mode installed its hooks and none failed.
@@ -137,7 +134,7 @@ public class ModuleExampleTest {
         System.out.println("  long-press message: host delay " + ViewConfiguration.getLongPressTimeout() + " ms -> " + (message.getWhen() - now) + " ms");
         ImeCandidateView candidate = new ImeCandidateView(app);
         framework.call(ImeCandidateView.class.getMethod("showLogo", boolean.class, boolean.class), candidate, true, false);
-        System.out.println("  candidate logo: visibility " + candidate.getLogoIv().getVisibility() + ", alpha " + candidate.getLogoIv().getImageAlpha());
+        System.out.println("  candidate logo (saved mode hidden): image alpha 255 -> " + candidate.getLogoIv().getImageAlpha());
         ImeKeyboard keyboard = new ImeKeyboard(List.of("wqertyuiop"));
         framework.call(layoutAll, keyboard);
         System.out.println("  keyboard row wqertyuiop, x of q and w: host 10.0, 0.0 -> "
