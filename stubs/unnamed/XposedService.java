@@ -32,9 +32,9 @@ public final class XposedService {
         }
     }
 
-    /** The framework's delivery of its binder to the app; every listener gets the service. */
+    /** The framework's delivery of its binder to the app; every listener gets the service (null: the binder died). */
     public static synchronized XposedService deliver(IBinder binder) {
-        delivered = new XposedService(binder);
+        delivered = binder == null ? null : new XposedService(binder);
         for (ComposableLambda listener : LISTENERS) {
             listener.invoke(delivered);
         }

@@ -15,7 +15,6 @@ public final class ItemLambda implements ComposableFunction3 {
     public final Object second;
     public final Object third;
     public final Object fourth;
-    public final Object fifth;
 
     public ItemLambda(Context context, String layout, Map swipeOverrides, Map longPressOverrides, int variant) {
         this.variant = variant;
@@ -23,7 +22,6 @@ public final class ItemLambda implements ComposableFunction3 {
         this.second = layout;
         this.third = swipeOverrides;
         this.fourth = longPressOverrides;
-        this.fifth = null;
     }
 
     public ItemLambda(DragPointerInput label, ContentList menu, ComposableBlock leadingIcon, Action onClick) {
@@ -32,7 +30,6 @@ public final class ItemLambda implements ComposableFunction3 {
         this.second = menu;
         this.third = leadingIcon;
         this.fourth = onClick;
-        this.fifth = null;
     }
 
     @Override

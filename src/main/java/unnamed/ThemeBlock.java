@@ -7,8 +7,8 @@ import dev.valmevia.wetype.markchanger.MainActivity;
 import java.util.List;
 
 /**
- * The main screen's bar: the selected section's title and subtitle, an unsaved-changes mark with a
- * save button while the draft differs from the saved settings, and one tab per section. Saving
+ * The main screen's bottom bar: an unsaved-changes mark with a save button while the draft differs
+ * from the saved settings, then one tab per section (title and subtitle). Saving
  * (invoke()) commits the draft in the screen's coroutine scope and flips refreshFlag, so the
  * unsaved-changes check runs again.
  */
@@ -37,24 +37,20 @@ public final class ThemeBlock implements ComposableFunction2, Action {
         }
         List entries = MainActivity.NAV_ENTRIES;
         int selected = selectedTab.getIntValue();
-        NavEntry current = (NavEntry) entries.get(selected);
-        composer.startNode("column").modifier = new ModifierElement("padding", new int[]{16, 12, 16, 4});
-        composer.startNode("row").modifier = new ModifierElement("fillWidth", null);
-        composer.startNode("column").modifier = new ModifierElement("weight", 1.0F);
-        TextComposables.text(current.title, null, 0L, FontSizes.sp(20), FontWeightValue.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-        TextComposables.text(current.subtitle, null, 0L, FontSizes.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-        composer.endNode();
+        ColorScheme colors = (ColorScheme) composer.consume(ThemeColors.LOCAL_COLORS);
+        composer.startNode("column").modifier = new ModifierElement("background", ColorUtils.toArgb(colors.surface()), new ModifierElement("fillWidth", null));
         if (hasUnsavedChanges) {
             composer.startReplaceGroup(1102);
-            TextComposables.text("有未保存的修改", new ModifierElement("padding", new int[]{0, 0, 8, 0}), 0L, FontSizes.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-            TextComposables.text("保存", new ModifierElement("click", this, new ModifierElement("padding", new int[]{12, 6, 12, 6})), 0L, FontSizes.sp(14), FontWeightValue.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            composer.startNode("row").modifier = new ModifierElement("padding", new int[]{16, 8, 16, 0}, new ModifierElement("fillWidth", null));
+            TextComposables.text("有未保存的修改", new ModifierElement("weight", 1.0F), colors.primary(), FontSizes.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            TextComposables.text("保存", new ModifierElement("click", this, new ModifierElement("padding", new int[]{12, 6, 12, 6}, new ModifierElement("background", ColorUtils.toArgb(colors.primary())))), colors.onPrimary(), FontSizes.sp(14), FontWeightValue.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            composer.endNode();
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(1103);
             composer.endGroup(false);
         }
-        composer.endNode();
-        composer.startNode("row").modifier = new ModifierElement("fillWidth", null);
+        composer.startNode("row").modifier = new ModifierElement("padding", new int[]{0, 8, 0, 8}, new ModifierElement("fillWidth", null));
         for (int index = 0; index < entries.size(); index++) {
             NavEntry entry = (NavEntry) entries.get(index);
             int tab = index;
@@ -62,12 +58,14 @@ public final class ThemeBlock implements ComposableFunction2, Action {
                 selectedTab.setIntValue(tab);
                 return UnitValue.INSTANCE;
             };
+            long color = index == selected ? colors.primary() : ColorUtils.withAlpha(colors.onSurface(), 0.6F);
             ViewNode item = composer.startNode("column");
             item.modifier = new ModifierElement("click", select, new ModifierElement("weight", 1.0F, new ModifierElement("text", entry.title)));
             ViewNode icon = composer.emitNode("icon");
             icon.value = entry.icon;
             icon.text = entry.title;
-            TextComposables.text(index == selected ? "● " + entry.title : entry.title, null, index == selected ? ((ColorScheme) composer.consume(ThemeColors.LOCAL_COLORS)).primary() : 0L, FontSizes.sp(13), index == selected ? FontWeightValue.bold : null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            TextComposables.text(index == selected ? "● " + entry.title : entry.title, null, color, FontSizes.sp(13), index == selected ? FontWeightValue.bold : null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            TextComposables.text(entry.subtitle, null, ColorUtils.withAlpha(colors.onSurface(), 0.5F), FontSizes.sp(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
             composer.endNode();
         }
         composer.endNode();
