@@ -6,25 +6,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-/** Spacer and section-title names (forwarding to SettingsWidgets), sequence iterator and rectangle helpers. */
+/** Sequence iterator and rectangle helpers. */
 public final class Spacer {
-    /** The section title and the spacer under the names the logo and symbol screens use. */
-    public static void header(String title, Composer composer) {
-        SettingsWidgets.sectionTitle(title, composer);
-    }
-
-    public static void label(String title, Composer composer) {
-        SettingsWidgets.sectionTitle(title, composer);
-    }
-
-    public static void space(Composer composer, Modifier modifier) {
-        SettingsWidgets.spacer(composer, modifier);
-    }
-
-    public static void spacer(Composer composer, Modifier modifier) {
-        SettingsWidgets.spacer(composer, modifier);
-    }
-
     /** iterator { } over the windowed block: chunks of three from its source. */
     public static Iterator z(IteratorFlow block) {
         List<List<Object>> chunks = new ArrayList<>();

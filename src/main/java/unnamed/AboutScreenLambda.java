@@ -28,18 +28,18 @@ public final class AboutScreenLambda implements ComposableFunction3 {
                 ItemScope logoHeaderScope = (ItemScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                List list = MainActivity.entries;
+                List list = MainActivity.NAV_ENTRIES;
                 // Mask 17 tests bit 0 and bit 4. A result of exactly 16 means skip.
                 if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.sectionTitle("关于", composer);
+                    SettingsWidgets.sectionTitle("关于", composer);
                     DimensionHolder modifier = DimensionHolder.companion;
-                    TextKt.spacer(composer, SizeModifiers.layout(modifier, 8.0f));
+                    SettingsWidgets.spacer(composer, SizeModifiers.layout(modifier, 8.0f));
                     // The nested lambda is variant 1 with the same context, so both bodies act on
                     // one Context.
                     Background.card(TLogEventPool.rememberComposableLambda(-749154556, new AboutScreenLambda(context, 1), composer), composer);
-                    TextKt.spacer(composer, SizeModifiers.layout(modifier, 32.0f));
+                    SettingsWidgets.spacer(composer, SizeModifiers.layout(modifier, 32.0f));
                 }
                 return unit;
             }
@@ -47,7 +47,7 @@ public final class AboutScreenLambda implements ComposableFunction3 {
                 ColumnScopeImpl columnScopeImpl = (ColumnScopeImpl) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                List list = MainActivity.entries;
+                List list = MainActivity.NAV_ENTRIES;
                 if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     composer.skipToGroupEnd();
                 } else {

@@ -137,9 +137,9 @@ public final class FrameworkStatusLambda implements ComposableFunction3 {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    TextKt.sectionTitle("框架状态", composer);
+                    SettingsWidgets.sectionTitle("框架状态", composer);
                     Background.card(Background.defaultWrap, composer);
-                    TextKt.spacer(composer, SizeModifiers.layout(DimensionHolder.companion, 12.0f));
+                    SettingsWidgets.spacer(composer, SizeModifiers.layout(DimensionHolder.companion, 12.0f));
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -167,6 +167,6 @@ public final class FrameworkStatusLambda implements ComposableFunction3 {
             }
         }
         // Every variant returns Unit.
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -87,7 +87,7 @@ public final class LambdaDispatch implements ObjectFunction {
 
                 if (destination != null) {
                     state.placePage(destination, state.reverse, true);
-                    state.isDragging.setValue(UnitResult.INSTANCE);
+                    state.isDragging.setValue(UnitValue.INSTANCE);
                     state.applyPageOffset(startScroll - state.pendingScroll, destination);
                 } else {
                     ScrollJob scJob = state.scrollJob;
@@ -111,7 +111,7 @@ public final class LambdaDispatch implements ObjectFunction {
 
     private final Object applyToTarget(Object callerView) {
         ((TargetHolder)this.captured).apply(callerView);
-        return UnitResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     private final Object onEffectJobCompleted(Object errorException) {
@@ -145,13 +145,13 @@ public final class LambdaDispatch implements ObjectFunction {
                 stateHolder.setState(null, stateValue);
             }
         }
-        return UnitResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     private final Object applyEditCommand(Object commandViewNullable) {
         EditSink processor = (EditSink)this.captured;
         processor.process((TextEditCommand)commandViewNullable);
-        return UnitResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     private final Object checkPredicate(Object targetRenderable) {
@@ -218,7 +218,7 @@ public final class LambdaDispatch implements ObjectFunction {
         if (isSelected) {
             pointerEvent.consume();
         }
-        return UnitResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     private final Object drawAll(Object scope) {
@@ -230,7 +230,7 @@ public final class LambdaDispatch implements ObjectFunction {
             DrawItem item = (DrawItem)drawItems.get(index);
             DrawItemScope.drawItem(scope2, item, 0, 0);
         }
-        return UnitResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 
     @Override
@@ -265,7 +265,7 @@ public final class LambdaDispatch implements ObjectFunction {
                     TextEditorState editorState = (TextEditorState) this.captured;
                     TextChange change = (TextChange) arg;
                     editorState.editorFlow.emit(change, MathUtils.snapshotOf(editorState, SnapshotPolicies.NEVER));
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 3: {
                     ClockSource clock = (ClockSource) this.captured;
@@ -278,7 +278,7 @@ public final class LambdaDispatch implements ObjectFunction {
                     Bias bias = Bias.Middle;
 
                     receiver.put(key, new CursorMove(type, timestamp, bias, true));
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 4: {
                     ElementHolder captured = (ElementHolder) this.captured;
@@ -953,7 +953,7 @@ public final class LambdaDispatch implements ObjectFunction {
                     PendingAction action = (PendingAction)this.captured;
                     PointerChange change = (PointerChange)arg;
                     action.run();
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 8: {
                     TextEditCommand cmd1 = (TextEditCommand)this.captured;
@@ -1014,7 +1014,7 @@ public final class LambdaDispatch implements ObjectFunction {
                         PropertyRef[] properties = SemanticsProps.properties;
                         receiver.put(SemanticsKeys.TEXT, LambdaFactory.wrapText(captured));
                         SemanticsProps.applyRole(receiver, 5);
-                        return UnitResult.INSTANCE;
+                        return UnitValue.INSTANCE;
                     }
                 case 11: {
                     ActionTarget actionTarget = (ActionTarget) this.captured;
@@ -1038,32 +1038,32 @@ public final class LambdaDispatch implements ObjectFunction {
                 case 15: {
                     CameraOffset modeState = (CameraOffset)this.captured;
                     int verseText = (Integer)arg;
-                    List rows = MainActivity.qwertyRows;
+                    List rows = MainActivity.KEYBOARD_ROWS;
                     modeState.setValue(verseText);
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 16: {
                     Context context = (Context)this.captured;
                     ItemListScope composeHost = (ItemListScope)arg;
-                    List rows = MainActivity.qwertyRows;
+                    List rows = MainActivity.KEYBOARD_ROWS;
                     AboutScreenLambda innerLambda = new AboutScreenLambda(context, 0);
                     ComposeBlock wrappedContent = new ComposeBlock(-1340090605, true, innerLambda);
                     ItemListScope.addItem(composeHost, wrappedContent);
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 17: {
                     ModuleMain bridge = (ModuleMain)this.captured;
                     String message3 = (String)arg;
                     ModuleCompanion companion = ModuleMain.Companion;
                     bridge.log(4, message3, null);
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 18: {
                     CoroutineHolder holder = (CoroutineHolder)this.captured;
                     Throwable cause = (Throwable)arg;
                     // Completes the holder with null whatever the cause is.
                     holder.complete(null);
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 19: {
                     Holder putAllResultItem = (Holder)this.captured;
@@ -1132,7 +1132,7 @@ public final class LambdaDispatch implements ObjectFunction {
                         }
                         subscriptionSet.add(snapshotEntry);
                     }
-                    return UnitResult.INSTANCE;
+                    return UnitValue.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -34,7 +34,7 @@ public final class LatencyContent implements ComposableFunction3 {
 				ColumnScopeImpl scope = (ColumnScopeImpl) object;
 				Composer composer = (Composer) object2;
 				int changed = (Integer) object3;
-				List items = MainActivity.ITEMS;
+				List items = MainActivity.LAYOUT_LABELS;
 				VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
 				scope.getClass();
 				// Bit 0 of changed forces execution. When (changed & 0x11) is 16 the inputs are
@@ -218,7 +218,7 @@ public final class LatencyContent implements ComposableFunction3 {
 						} else {
 							selected = 0;
 						}
-						Modifier2 clipped = SurfaceModifiers.clip(new WeightModifier(1.0F, true), CornerShapes.rounded(6.0F));
+						Modifier2 clipped = Background.clip(new WeightModifier(1.0F, true), CornerShapes.rounded(6.0F));
 						long backgroundColor;
 						if (selected != 0) {
 							// Each colour branch has its own group key so that changing the
@@ -231,7 +231,7 @@ public final class LatencyContent implements ComposableFunction3 {
 							backgroundColor = ((ColorScheme) composer.consume(ThemeColors.localColors)).surface();
 							composer.endGroup(false);
 						}
-						Modifier2 withBackground = SurfaceModifiers.background(clipped, backgroundColor, Shapes.rectangle);
+						Modifier2 withBackground = Background.background(clipped, backgroundColor, Shapes.rectangle);
 						long borderColor;
 						if (selected != 0) {
 							composer.startReplaceGroup(-1912135294);
@@ -253,7 +253,7 @@ public final class LatencyContent implements ComposableFunction3 {
 						if (!presetChanged && rememberedClick != empty) {
 							presetClick = rememberedClick;
 						} else {
-							presetClick = new PresetClickAction(preset, context, sliderValue, delayState, inputText);
+							presetClick = new SliderChangeAction(preset, context, (MutableState) sliderValue, (SliderState) delayState, (MutableState) inputText);
 							composer.updateRememberedValue(presetClick);
 						}
 						Modifier2 buttonModifier = PaddingModifiers.paddingDefaults(LayoutDefaults.clickable(withBorder, false, null, null, null, (Action) presetClick, 15), 0.0F, 6.0F, 1);
@@ -322,7 +322,7 @@ public final class LatencyContent implements ComposableFunction3 {
 					TextComposables.text("\u81ea\u5b9a\u4e49", null, ((ColorScheme) composer.consume(colors)).onSurface(), customLabelSize, null, 0L, null, 0L, 0, false, 0, 0,
 							null, composer, 24582, 0, 262122);
 					String value = (String) inputText.getValue();
-					Modifier2 fieldBackground = SurfaceModifiers.background(new WeightModifier(1.0F, true), ((ColorScheme) composer.consume(colors)).surface(), CornerShapes.rounded(6.0F));
+					Modifier2 fieldBackground = Background.background(new WeightModifier(1.0F, true), ((ColorScheme) composer.consume(colors)).surface(), CornerShapes.rounded(6.0F));
 					long fieldBorderColor = ColorUtils.withAlpha(((ColorUtils) ((ColorScheme) composer.consume(colors)).outline.getValue()).value, 0.15F);
 					RoundedShape fieldShape = CornerShapes.rounded(6.0F);
 					SolidColorBrush fieldBrush = new SolidColorBrush(fieldBorderColor);
@@ -355,7 +355,7 @@ public final class LatencyContent implements ComposableFunction3 {
 				ItemScope scope = (ItemScope) object;
 				Composer composer = (Composer) object2;
 				int changed = (Integer) object3;
-				List items = MainActivity.ITEMS;
+				List items = MainActivity.LAYOUT_LABELS;
 				scope.getClass();
 				if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
 					SettingsWidgets.sectionTitle("\u957f\u6309\u5ef6\u8fdf", composer);
@@ -363,7 +363,7 @@ public final class LatencyContent implements ComposableFunction3 {
 					SettingsWidgets.spacer(composer, SizeModifiers.height(modifier, 8.0F));
 					// The card content reuses the same stateKey and delayState, so its remembered
 					// values reset together with this section.
-					SurfaceModifiers.card(LambdaFactory.composableLambda(-1635602493, new LatencyContent(stateKey, this.delayState, this.context, 0), composer), composer);
+					Background.card(LambdaFactory.composableLambda(-1635602493, new LatencyContent(stateKey, this.delayState, this.context, 0), composer), composer);
 					SettingsWidgets.spacer(composer, SizeModifiers.height(modifier, 16.0F));
 				} else {
 					composer.skipToGroupEnd();

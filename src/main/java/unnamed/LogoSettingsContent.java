@@ -41,9 +41,9 @@ public final class LogoSettingsContent implements ComposableFunction3 {
                 // When shouldExecute declines, skipToGroupEnd must be called so the composer's
                 // groups stay balanced.
                 if ($composer.shouldExecute($changed1 & 1, ($changed1 & 0x11) != 16)) {
-                    Spacer.header("左上角 Logo", $composer);
+                    SettingsWidgets.sectionTitle("左上角 Logo", $composer);
 
-                    Spacer.space($composer, SizeModifiers.height(EmptyModifier.INSTANCE, 8.0f));
+                    SettingsWidgets.spacer($composer, SizeModifiers.height(EmptyModifier.INSTANCE, 8.0f));
 
                     // The body is a kind-0 instance wrapped in a lambda remembered under a fixed
                     // key. The key must stay the same across recompositions so the lambda is
@@ -53,11 +53,11 @@ public final class LogoSettingsContent implements ComposableFunction3 {
                             $composer
                     ), $composer);
 
-                    Spacer.space($composer, SizeModifiers.height(EmptyModifier.INSTANCE, 16.0f));
+                    SettingsWidgets.spacer($composer, SizeModifiers.height(EmptyModifier.INSTANCE, 16.0f));
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
 
             case 0:
                 colScope = (ColumnScopeImpl) scope2;
@@ -97,7 +97,7 @@ public final class LogoSettingsContent implements ComposableFunction3 {
 
                     MutableState showLogo = (MutableState) next;
 
-                    int tabIndex = ((Number) activity.selectedTab.getValue()).intValue();
+                    int tabIndex = ((Number) activity.showDialog.getValue()).intValue();
 
                     boolean tabChanged = $composer.changed(tabIndex);
 
@@ -216,7 +216,7 @@ public final class LogoSettingsContent implements ComposableFunction3 {
                     if (mode.getIntValue() == 2) {
                         $composer.startReplaceGroup(1259217341);
 
-                        Spacer.space($composer, SizeModifiers.height(implicitReceiver, 8.0f));
+                        SettingsWidgets.spacer($composer, SizeModifiers.height(implicitReceiver, 8.0f));
 
                         Modifier modifier = ModifierFactory.paddingDefault(SizeModifiers.FILL_WIDTH, 16.0f, 0.0f, 2);
 
@@ -333,7 +333,7 @@ public final class LogoSettingsContent implements ComposableFunction3 {
                             $composer.updateRememberedValue(nextSlot);
                         }
 
-                        activity.drawSettingLabel(title, buttonColor, buttonTextColor, (Action) nextSlot, $composer, 6);
+                        activity.coloredButton(title, buttonColor, buttonTextColor, (Action) nextSlot, $composer, 6);
 
                         if ((Boolean) hasCustom.getValue()) {
                             $composer.startReplaceGroup(-1619238439);
@@ -352,7 +352,7 @@ public final class LogoSettingsContent implements ComposableFunction3 {
                                 $composer.updateRememberedValue(nextSlot);
                             }
 
-                            activity.drawSettingLabel("清除", clearColor, clearTextColor, (Action) nextSlot, $composer, 54);
+                            activity.coloredButton("清除", clearColor, clearTextColor, (Action) nextSlot, $composer, 54);
 
                             $composer.end(false);
                         } else {
@@ -379,7 +379,7 @@ public final class LogoSettingsContent implements ComposableFunction3 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 

@@ -40,7 +40,7 @@ public final class MagnifierLambda implements Invokable {
                 // 20 packs as (10 << 32) | 20.
                 long size = (((long) scope.roundToPx(PackedSize.width(packed))) << 32) | (4294967295L & ((long) scope.roundToPx(PackedSize.height(packed))));
                 state.setValue(new IntSizeValue(size));
-                return UnitResult.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

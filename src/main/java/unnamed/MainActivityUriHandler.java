@@ -56,13 +56,13 @@ public final class MainActivityUriHandler {
                             Toast.makeText(mainActivity, "导出成功", 0).show();
                         }
                     } else {
-                        List list = MainActivity.ENTRIES;
+                        List list = MainActivity.NAV_ENTRIES;
                     }
                     return;
                 case 1:
                     // Imports a draft from the chosen document.
                     MainActivity mainActivity2 = this.output;
-                    List list2 = MainActivity.ENTRIES;
+                    List list2 = MainActivity.NAV_ENTRIES;
                     if (uri != null) {
                         try {
                             // A null stream returns with no toast at all.
@@ -92,7 +92,7 @@ public final class MainActivityUriHandler {
                 default:
                     // Loads a logo image, scales it down to at most 256px and stores it as Base64 PNG.
                     MainActivity mainActivity3 = this.output;
-                    List list3 = MainActivity.ENTRIES;
+                    List list3 = MainActivity.NAV_ENTRIES;
                     if (uri != null) {
                         try {
                             InputStream inputStreamOpenInputStream2 = mainActivity3.getContentResolver().openInputStream((Uri) uri);
@@ -141,7 +141,7 @@ public final class MainActivityUriHandler {
                                     SharedPreferences.Editor editorEdit = AppPrefs.INSTANCE.preferences(mainActivity3).edit();
                                     editorEdit.putString("logoImage", strEncodeToString);
                                     editorEdit.apply();
-                                    StateValue logoVersion = mainActivity3.logoVersion;
+                                    StateValue logoVersion = mainActivity3.showDialog;
                                     // Bumped after each store, so the value changes even though
                                     // the preference key stays the same.
                                     logoVersion.setValue(Integer.valueOf(((Number) logoVersion.getValue()).intValue() + 1));

@@ -66,7 +66,7 @@ public final class MainContent implements Invokable {
     public final Object invoke(Object obj) {
         MainContent mainContent = this;
         ItemListScope scope = (ItemListScope) obj;
-        List rows = MainActivity.qwertyRows;
+        List rows = MainActivity.KEYBOARD_ROWS;
         ItemListScope.addItem(scope, ScreenItems.header);
         ItemListScope.addItem(scope, new ComposableBlock(-239792946, true, new ActivityContent(mainContent.activity, 1)));
         ItemListScope.addItem(scope, new ComposableBlock(-1999152817, true, new IntStateContent(mainContent.settingsState, 2)));
@@ -75,15 +75,15 @@ public final class MainContent implements Invokable {
         if (!((Boolean) mainContent.bannerState.getValue()).booleanValue()) {
             ItemListScope.addItem(scope, new ComposableBlock(986577138, true, new IntStateContent(mainContent.colorState, 0)));
         }
-        ItemListScope.addItem(scope, new ComposableBlock(-1222905263, true, new KeyContent(mainContent.activity, mainContent.screenName, mainContent.fontState, mainContent.labelMap, mainContent.sizeState, mainContent.iconMap, mainContent.colorState, mainContent.titleState, mainContent.subtitleState, mainContent.toggleState)));
+        ItemListScope.addItem(scope, new ComposableBlock(-1222905263, true, new SettingsSectionLambda(mainContent.activity, mainContent.screenName, (SymbolMap) mainContent.fontState, mainContent.labelMap, (SymbolMap) mainContent.sizeState, mainContent.iconMap, mainContent.colorState, (ValueState) mainContent.titleState, (ValueState) mainContent.subtitleState, mainContent.toggleState)));
         // The "t9" screen omits this item.
         if (!mainContent.screenName.equals("t9")) {
             ItemListScope.addItem(scope, new ComposableBlock(-1885587223, true, new ItemLambda(mainContent.context, mainContent.screenName, mainContent.fontState, mainContent.sizeState, 2)));
         }
-        ItemListScope.addItem(scope, new ComposableBlock(1312702162, true, new SliderContent(mainContent.columns, mainContent.layoutConfig, mainContent.context, 1)));
+        ItemListScope.addItem(scope, new ComposableBlock(1312702162, true, new LatencyContent(mainContent.columns, (LongState) mainContent.layoutConfig, mainContent.context, 1)));
         ItemListScope.addItem(scope, new ComposableBlock(-446657709, true, new CountContent(mainContent.columns, mainContent.context, 0)));
-        ItemListScope.addItem(scope, new ComposableBlock(2088949716, true, new CountActivityContent(mainContent.columns, mainContent.activity, mainContent.context, 1)));
+        ItemListScope.addItem(scope, new ComposableBlock(2088949716, true, new LogoSettingsContent(mainContent.columns, mainContent.activity, mainContent.context, 1)));
         // Items are only appended. Nothing is rendered or returned here.
-        return UnitResult.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -112,7 +112,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                         composer.updateRememberedValue(serverSetter);
                     }
                     MainActivity activity = this.activity;
-                    activity.drawListItem("服务器地址", serverValue, (ValueCallback) serverSetter, "https://dav.example.com", false, composer, 3462, 16);
+                    activity.labeledTextField("服务器地址", serverValue, (ValueCallback) serverSetter, "https://dav.example.com", false, composer, 3462, 16);
 
                     ValueState usernameState = this.usernameState;
                     String usernameValue = (String) usernameState.getValue();
@@ -121,7 +121,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                         usernameSetter = new StateSetter(6, usernameState);
                         composer.updateRememberedValue(usernameSetter);
                     }
-                    activity.drawListItem("用户名", usernameValue, (ValueCallback) usernameSetter, null, false, composer, 390, 24);
+                    activity.labeledTextField("用户名", usernameValue, (ValueCallback) usernameSetter, null, false, composer, 390, 24);
 
                     String passwordValue = (String) passwordState.getValue();
                     Object passwordSetter = composer.rememberedValue();
@@ -130,7 +130,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                         composer.updateRememberedValue(passwordSetter);
                     }
                     // Only the password entry passes true for the fifth argument.
-                    activity.drawListItem("密码", passwordValue, (ValueCallback) passwordSetter, null, true, composer, 24966, 8);
+                    activity.labeledTextField("密码", passwordValue, (ValueCallback) passwordSetter, null, true, composer, 24966, 8);
 
                     // Row with the main / sub device selectors
                     FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
@@ -355,7 +355,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             // Symbol customization (kind 1). The reads below undo the field mapping done in the
             // second constructor.
@@ -380,8 +380,8 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                     // editor.
                     if (mode == 0) {
                         composer.startReplaceGroup(-1658021561);
-                        Spacer.label("上滑符号自定义 · 确认后暂存，保存后应用", composer);
-                        Spacer.spacer(composer, SizeModifiers.height(emptyModifier, 8.0F));
+                        SettingsWidgets.sectionTitle("上滑符号自定义 · 确认后暂存，保存后应用", composer);
+                        SettingsWidgets.spacer(composer, SizeModifiers.height(emptyModifier, 8.0F));
                         Object onConfirm = composer.rememberedValue();
                         if (onConfirm == empty) {
                             // Built only once per slot. Unlike the long-press callback, this one
@@ -389,12 +389,12 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                             onConfirm = new ShortSymbolLambda(swipeSymbols, serverState, usernameState, selectionState, 5);
                             composer.updateRememberedValue(onConfirm);
                         }
-                        activity.drawKeyboardLayoutKeys(symbolSource, swipeSymbols, swipeMap, (ValueCallback) onConfirm, composer, 3120);
+                        activity.keyboardGrid(symbolSource, swipeSymbols, swipeMap, (ValueCallback) onConfirm, composer, 3120);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1657391672);
-                        Spacer.label("长按符号自定义 · 确认后暂存，保存后应用", composer);
-                        Spacer.spacer(composer, SizeModifiers.height(emptyModifier, 8.0F));
+                        SettingsWidgets.sectionTitle("长按符号自定义 · 确认后暂存，保存后应用", composer);
+                        SettingsWidgets.spacer(composer, SizeModifiers.height(emptyModifier, 8.0F));
                         // The long-press callback captures longPressMap, so a different map
                         // instance forces a new callback. Without this check, edits would go to
                         // the old map.
@@ -404,8 +404,8 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                             onConfirm = new LongSymbolLambda(longPressSymbols, longPressMap, serverState, usernameState, selectionState, 1);
                             composer.updateRememberedValue(onConfirm);
                         }
-                        activity.drawKeyboardLayoutKeys(symbolSource, longPressSymbols, longPressMap, (ValueCallback) onConfirm, composer, 48);
-                        Spacer.spacer(composer, SizeModifiers.height(emptyModifier, 4.0F));
+                        activity.keyboardGrid(symbolSource, longPressSymbols, longPressMap, (ValueCallback) onConfirm, composer, 48);
+                        SettingsWidgets.spacer(composer, SizeModifiers.height(emptyModifier, 4.0F));
                         long hintSize = FontSizes.sp(12);
                         // The example shows the expected input format: several symbols in one
                         // entry, separated by ASCII commas.
@@ -414,11 +414,11 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                     }
                     // This spacer sits outside both replace groups, so it appears after whichever
                     // editor is shown.
-                    Spacer.spacer(composer, SizeModifiers.height(emptyModifier, 16.0F));
+                    SettingsWidgets.spacer(composer, SizeModifiers.height(emptyModifier, 16.0F));
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

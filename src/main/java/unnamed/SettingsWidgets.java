@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Small widgets of the settings lists: a section title and a spacer (also TextKt; Spacer's header/label/space/spacer are the same). */
+/** Small widgets of the settings lists: a section title and a spacer. */
 public class SettingsWidgets {
     /** A bold title above a section. */
     public static void sectionTitle(String title, Composer composer) {

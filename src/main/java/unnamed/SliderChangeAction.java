@@ -43,6 +43,6 @@ public final class SliderChangeAction implements Action {
             AppPrefs.INSTANCE.saveValue(context, store.getLongValue());
         }
 
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class SliderValueLambda implements ComposableLambda {
         }
         float f = this.value;
         SliderState sliderState = (SliderState) arg;
-        List list = MainActivity.entries;
+        List list = MainActivity.NAV_ENTRIES;
         sliderState.setValue(f);
         sliderState.notifyValueChanged(f);
         return unit;

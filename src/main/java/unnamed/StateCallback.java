@@ -22,7 +22,7 @@ public final class StateCallback implements ComposableLambda {
                     layoutNode.coordinates = coordinates;
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 1:
                 MutableBoolState expanded = host._popupState;
                 SelectionChange selection = (SelectionChange) $this$remember;
@@ -63,7 +63,7 @@ public final class StateCallback implements ComposableLambda {
                     }
                 }
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 2:
                 ActionEvent event = (ActionEvent) $this$remember;
                 PureNode node = host.node;
@@ -71,7 +71,7 @@ public final class StateCallback implements ComposableLambda {
                 // Case 2 discards the handler's result and returns Unit, while case 3 returns it.
                 node.handle(event.payload);
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
 
             case 3:
                 ActionEvent event$ = (ActionEvent) $this$remember;
@@ -85,7 +85,7 @@ public final class StateCallback implements ComposableLambda {
 
                 host._canUndo.setValue(b);
 
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 

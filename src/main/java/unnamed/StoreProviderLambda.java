@@ -27,7 +27,7 @@ public final class StoreProviderLambda implements Action {
                 return (StoreValue) Rows.lookup(storeOwner, ValueKeys.valueKey);
             default:
                 OwnerLookup.retrieve(storeOwner).setActive(false);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

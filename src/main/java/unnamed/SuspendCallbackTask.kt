@@ -340,8 +340,8 @@ class SuspendCallbackTask(
                             val value = source.getValue() as String?
                             val value1 = (this.second as MutableState).getValue() as String?
                             val value2 = (this.third as MutableState).getValue() as String?
-                            val request = ChangeRequest(value, value1, value2)
-                            val task = RequestTask(request, null, 2)
+                            val request = WebDavClient(value, value1, value2)
+                            val task = SuspendTask(request, null, 2)
                             this.label = 1
                             // The request runs on the IO dispatcher, and this coroutine resumes in
                             // state 1 with its result.

@@ -168,13 +168,9 @@ public final class MainActivity extends ComponentActivity {
     public static final List LAYOUT_LABELS;
     public static final List LAYOUT_IDS;
     public static final List NAV_ENTRIES;
-    // Other names of the lists above, read by the screens' lambdas only to initialise this class.
-    public static final List ENTRIES, entries, ITEMS, qwertyRows;
     public String currentLanguage;
     public String pendingExport;
     public final MutableBoolState showDialog = Snapshots.L(0);
-    // The same state under the names MainActivityUriHandler (logo version) and LogoSettingsContent (tab) read.
-    public final MutableBoolState logoVersion = showDialog, selectedTab = showDialog;
     /**
      * Its integer is read as a preferences version. mainScreen and symbolConfigScreen use it as a
      * key, so a new value re-reads the saved flag, the delay and the unsaved-changes state.
@@ -453,11 +449,6 @@ public final class MainActivity extends ComponentActivity {
         if (scope != null) {
             scope.d = new RecomposeBlock(this, modifier, changed, 2);
         }
-    }
-
-    /** labeledTextField under the name the WebDAV card calls. */
-    public final void drawListItem(String label, String value, ComposableLambda onValueChange, String placeholder, boolean enabled, Composer composer, int changed, int defaults) {
-        labeledTextField(label, value, onValueChange, placeholder, enabled, composer, changed, defaults);
     }
 
     /**
@@ -1304,15 +1295,6 @@ public final class MainActivity extends ComponentActivity {
         }
     }
 
-    /** coloredButton and keyboardGrid under the names LogoSettingsContent and SettingsSectionLambda call. */
-    public final void drawSettingLabel(String text, long background, long textColor, Action onClick, Composer composer, int changed) {
-        coloredButton(text, background, textColor, onClick, composer, changed);
-    }
-
-    public final void drawKeyboardLayoutKeys(String layout, Map customSymbols, Map defaultSymbols, ComposableLambda onKeyClick, Composer composer, int changed) {
-        keyboardGrid(layout, customSymbols, defaultSymbols, onKeyClick, composer, changed);
-    }
-
     static {
         KEYBOARD_ROWS = LambdaFactory.H(new String[]{"qwertyuiop", "asdfghjkl", "zxcvbnm"});
         LAYOUT_LABELS = LambdaFactory.H(new String[]{"中文 26 键", "英文 26 键", "中文九键"});
@@ -1404,8 +1386,5 @@ public final class MainActivity extends ComponentActivity {
         }
         // The order is symbol configuration, data management, about.
         NAV_ENTRIES = LambdaFactory.H(new NavEntry[]{symbolEntry, dataEntry, new NavEntry("关于", infoIcon, "模块信息")});
-        ENTRIES = entries = NAV_ENTRIES;
-        ITEMS = LAYOUT_LABELS;
-        qwertyRows = KEYBOARD_ROWS;
     }
 }
