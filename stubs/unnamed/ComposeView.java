@@ -169,7 +169,10 @@ public class ComposeView extends FrameLayout {
             }
             case "lazy": {
                 ScrollView scroll = new ScrollView(context);
-                scroll.addView(container(context, node, LinearLayout.VERTICAL));
+                LinearLayout list = container(context, node, LinearLayout.VERTICAL);
+                // A list whose items fill the width fills it too.
+                scroll.setLayoutParams(list.getLayoutParams());
+                scroll.addView(list);
                 view = scroll;
                 break;
             }
@@ -203,6 +206,16 @@ public class ComposeView extends FrameLayout {
         return layout;
     }
 
+    /** The content takes all the room it may, as the screens' root content (a scaffold filling its size) does. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(fill(widthMeasureSpec), fill(heightMeasureSpec));
+    }
+
+    private static int fill(int spec) {
+        return MeasureSpec.getMode(spec) == MeasureSpec.AT_MOST ? MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(spec), MeasureSpec.EXACTLY) : spec;
+    }
+
     private void addChildren(ViewGroup group, ViewNode node) {
         int gap = node.value instanceof MeasurePolicy ? (int) (((MeasurePolicy) node.value).spacing * getResources().getDisplayMetrics().density) : 0;
         for (ViewNode child : node.children) {
@@ -222,6 +235,13 @@ public class ComposeView extends FrameLayout {
             }
             if (gap > 0 && group.getChildCount() > 1 && view.getLayoutParams() instanceof LinearLayout.LayoutParams) {
                 ((LinearLayout.LayoutParams) view.getLayoutParams()).setMargins(horizontal ? gap : 0, horizontal ? 0 : gap, 0, 0);
+            }
+        }
+        // As in Compose, a child that fills the width, or takes a weight in a row, widens its parent as far as it may.
+        for (int i = 0; i < group.getChildCount(); i++) {
+            ViewGroup.LayoutParams params = group.getChildAt(i).getLayoutParams();
+            if (params.width == ViewGroup.LayoutParams.MATCH_PARENT || params.width == 0 && params instanceof LinearLayout.LayoutParams && ((LinearLayout.LayoutParams) params).weight > 0) {
+                group.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             }
         }
     }

@@ -8,7 +8,8 @@ public final class ScaffoldDefaults {
     public static void d(Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost, int fabPosition, Object fab, int x, Object containerColor, Object contentColor, long color, Object insets,
             Object content, Composer composer, int changed) {
         ViewNode column = composer.startNode("column");
-        column.modifier = modifier;
+        // The default container colour is the theme's background.
+        column.modifier = Background.background(modifier, ((ColorScheme) composer.consume(ThemeColors.LOCAL_COLORS)).surface(), Shapes.rectangle);
         if (topBar != null) {
             ((ComposableFunction2) topBar).invoke(composer, 0);
         }

@@ -15,8 +15,7 @@ public final class TextComposables {
         node.modifier = modifier;
         // 0 and 16 (Color.Unspecified) leave the colour to the style or the theme.
         long c = color != 0L && color != 16L ? color : style != null ? style.color : 0L;
-        if (c != 0L && c != 16L) {
-            node.color = ColorUtils.toArgb(c);
-        }
+        // Unspecified, the text takes the theme's content colour, as Material3's Text does.
+        node.color = ColorUtils.toArgb(c != 0L && c != 16L ? c : ((ColorScheme) composer.consume(ThemeColors.LOCAL_COLORS)).onSurface());
     }
 }
