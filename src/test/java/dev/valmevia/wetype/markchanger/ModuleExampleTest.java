@@ -339,18 +339,14 @@ public class ModuleExampleTest {
 
     /**
      * The host APK: the fake host's compiled classes plus the Kotlin library's kotlin.Unit (a host
-     * bundles it), turned into classes.dex by dx and zipped. dx reads class files up to Java 8's
-     * version, which these classes keep to, so their version is set to 52.
+     * bundles it), turned into classes.dex by dx and zipped.
      */
     private static File buildHostApk() throws Exception {
         Path classes = Files.createTempDirectory("host-classes");
         File hostDir = new File(ModuleExampleTest.class.getClassLoader().getResource("com/tencent/wetype/ime/KeyButton.class").toURI()).getParentFile();
         Path ime = Files.createDirectories(classes.resolve("com/tencent/wetype/ime"));
         for (File file : hostDir.listFiles()) {
-            byte[] bytes = Files.readAllBytes(file.toPath());
-            bytes[6] = 0;
-            bytes[7] = 52;
-            Files.write(ime.resolve(file.getName()), bytes);
+            Files.copy(file.toPath(), ime.resolve(file.getName()));
         }
         Files.write(Files.createDirectories(classes.resolve("kotlin")).resolve("Unit.class"),
                 ModuleExampleTest.class.getClassLoader().getResourceAsStream("kotlin/Unit.class").readAllBytes());
