@@ -373,7 +373,7 @@ public final class HookInstaller implements Action {
                         LayoutSwap layoutEntry = new LayoutSwap(
                                 new MethodReference(1, geometryRecord, GeometryAccessor.class, "read",
                                         "read(Ljava/lang/Object;)Ldev/valmevia/wetype/markchanger/KeyLayoutSwap$Slot;", 0, 0, 16),
-                                new BinaryFunctionRef(2, geometryRecord, GeometryAccessor.class, "write",
+                                new MethodReference(2, geometryRecord, GeometryAccessor.class, "write",
                                         "write(Ljava/lang/Object;Ldev/valmevia/wetype/markchanger/KeyLayoutSwap$Slot;)V", 0, 0, 1)
                         );
 
