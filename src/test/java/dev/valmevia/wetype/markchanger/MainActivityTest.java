@@ -1,8 +1,10 @@
 package dev.valmevia.wetype.markchanger;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,8 +22,14 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertTrue(content.getChildAt(0) instanceof ComposeView);
+        // Edge-to-edge: the window draws into the display cutout.
+        assertEquals(WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS, activity.getWindow().getAttributes().layoutInDisplayCutoutMode);
         // The preference migration ran: both stores carry the schema marker.
         assertTrue(AppPrefs.INSTANCE.prefs(activity).contains("__flick_store_schema"));
+        // The preference listener is registered: a change bumps the version the screens re-read by.
+        int version = activity.dialogState.getIntValue();
+        AppPrefs.INSTANCE.prefs(activity).edit().putLong("longPressDelay", 300L).commit();
+        assertEquals(version + 1, activity.dialogState.getIntValue());
         // The README's start command prints what the screen shows.
         System.out.println(String.join("\n", Screen.lines(activity)));
     }
