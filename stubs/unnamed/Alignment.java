@@ -3,6 +3,6 @@ package unnamed;
 
 /** A 2-D alignment. */
 public interface Alignment {
-    /** The android.view.Gravity value the renderer uses. */
+    /** The android.view.Gravity value it stands for. */
     int gravity();
 }

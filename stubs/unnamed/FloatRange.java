@@ -11,14 +11,6 @@ public final class FloatRange {
         this.endInclusive = endInclusive;
     }
 
-    public float getStart() {
-        return start;
-    }
-
-    public float getEndInclusive() {
-        return endInclusive;
-    }
-
     @Override
     public String toString() {
         return start + ".." + endInclusive;

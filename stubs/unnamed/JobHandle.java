@@ -60,11 +60,7 @@ public class JobHandle implements TaskScope, ValueHolder, Payload {
         }
     }
 
-    public boolean isActive() {
-        return !completed && !cancelled;
-    }
-
-    // Suspended blocks are not interrupted; the flag only stops nothing-yet-started work.
+    // Suspended blocks are not interrupted; cancelling only records it.
     public void cancel(CancellationException cause) {
         cancelled = true;
     }

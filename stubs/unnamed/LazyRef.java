@@ -24,8 +24,4 @@ public final class LazyRef {
             return value;
         }
     }
-
-    public boolean isInitialized() {
-        return value != UNSET;
-    }
 }

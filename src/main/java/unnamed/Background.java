@@ -2,10 +2,10 @@ package unnamed;
 
 /**
  * Compose's Modifier.background and Modifier.clip, merged by R8 with the settings card composable, the icon painter
- * and two shared content lambdas (the scaffold's top bar slot and the framework status card body).
+ * and two shared content lambdas (the scaffold's bottom bar slot and the framework status card body).
  */
 public final class Background {
-    /** Scaffold top bar slot: it shows nothing. */
+    /** Scaffold bottom bar slot: it shows nothing. */
     public static final ComposableFunction2 f = (composer, changed) -> UnitValue.INSTANCE;
     /** Body of the framework status card. */
     public static final ComposableFunction3 defaultWrap = new ComposableBlock(-1064676400, false, new FrameworkStatusLambda(2));

@@ -48,7 +48,7 @@ public final class ContextAction implements Action {
                 break;
             }
             case 2:
-                ((MainActivity) context).importLauncher.launch(new String[]{"text/plain", "application/octet-stream"});
+                ((MainActivity) context).importLauncher.launch(new String[]{"application/json", "text/plain", "application/octet-stream"});
                 break;
             default:
                 sync((MainActivity) context);

@@ -24,7 +24,6 @@ public final class DelayHooker implements XposedInterface.Hooker {
         if (saved < 0 || message == null || !tracker.isLongPress(chain.getThisObject(), message, delay)) {
             return chain.proceed();
         }
-        tracker.rewritten++;
         return chain.proceed(new Object[]{message, saved});
     }
 }

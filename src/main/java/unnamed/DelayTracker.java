@@ -2,10 +2,9 @@ package unnamed;
 
 import android.view.ViewConfiguration;
 
-/** State of the long-press delay hook: how a long-press message is told apart, and how many were changed. */
+/** State of the long-press delay hook: how a long-press message is told apart. */
 public final class DelayTracker {
     public final int kind;
-    public int rewritten;
 
     public DelayTracker(int kind) {
         this.kind = kind;

@@ -52,7 +52,8 @@ public final class LogoUpdater {
             return;
         }
         ImageView image = (ImageView) view;
-        View dot = redPoint != null && redPoint.invoke(candidate) instanceof View ? (View) redPoint.invoke(candidate) : null;
+        Object redDot = redPoint != null ? redPoint.invoke(candidate) : null;
+        View dot = redDot instanceof View ? (View) redDot : null;
         // Whatever the view shows that the module did not set is the host's own logo.
         if (image.getDrawable() != state.ownDrawable || state.ownDrawable == null) {
             state.hostDrawable = image.getDrawable();
@@ -71,10 +72,8 @@ public final class LogoUpdater {
             }
             image.setImageAlpha(mode == 1 ? 0 : 255);
         }
-        if (dot != null && mode == 1) {
-            dot.setAlpha(0f);
-        } else if (dot != null) {
-            dot.setAlpha(1f);
+        if (dot != null) {
+            dot.setAlpha(mode == 1 ? 0f : 1f);
         }
     }
 

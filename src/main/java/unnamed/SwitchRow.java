@@ -21,7 +21,7 @@ public final class SwitchRow {
         composer.endNode();
     }
 
-    /** A title and description on the left, a switch on the right; the whole row toggles. */
+    /** A title and description on the left, a switch on the right that toggles. */
     public static void show(boolean checked, ComposableLambda onCheckedChange, String title, String description, Composer composer, int changed) {
         ViewNode row = composer.startNode("row");
         row.modifier = new ModifierElement("padding", new int[]{16, 8, 16, 8}, new ModifierElement("fillWidth", null));

@@ -7,7 +7,7 @@ import dev.valmevia.wetype.markchanger.MainActivity;
 import java.util.List;
 
 /**
- * The main screen's bottom bar: an unsaved-changes mark with a save button while the draft differs
+ * The main screen's top bar: an unsaved-changes mark with a save button while the draft differs
  * from the saved settings, then one tab per section (title and subtitle). Saving
  * (invoke()) commits the draft in the screen's coroutine scope and flips refreshFlag, so the
  * unsaved-changes check runs again.

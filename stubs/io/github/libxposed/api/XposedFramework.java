@@ -13,7 +13,6 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -23,7 +22,6 @@ import java.util.Map;
  * hands them the loaded package, and runs the hooker chain when a hooked method is called via call().
  */
 public final class XposedFramework {
-    public static final int API_VERSION = 101;
     public static final String ENTRY_LIST = "META-INF/xposed/java_init.list";
 
     public final String name;
@@ -56,10 +54,6 @@ public final class XposedFramework {
                 modules.add(module);
                 loaded.add(module);
                 module.onModuleLoaded(new XposedModuleInterface.ModuleLoadedParam() {
-                    public boolean isSystemServer() {
-                        return false;
-                    }
-
                     public String getProcessName() {
                         return processName;
                     }
@@ -158,17 +152,11 @@ public final class XposedFramework {
     /** One hook being built, then installed. */
     private final class Hook implements XposedInterface.HookBuilder, XposedInterface.HookHandle {
         final Executable executable;
-        int priority;
         XposedInterface.ExceptionMode mode = XposedInterface.ExceptionMode.DEFAULT;
         XposedInterface.Hooker hooker;
 
         Hook(Executable executable) {
             this.executable = executable;
-        }
-
-        public XposedInterface.HookBuilder setPriority(int priority) {
-            this.priority = priority;
-            return this;
         }
 
         public XposedInterface.HookBuilder setExceptionMode(XposedInterface.ExceptionMode mode) {
@@ -182,19 +170,9 @@ public final class XposedFramework {
             }
             this.hooker = hooker;
             synchronized (XposedFramework.this) {
-                List<Hook> list = hooks.computeIfAbsent(executable, k -> new ArrayList<>());
-                int at = 0;
-                // Higher priority runs first (outermost); equal priorities keep their order.
-                while (at < list.size() && list.get(at).priority >= priority) {
-                    at++;
-                }
-                list.add(at, this);
+                hooks.computeIfAbsent(executable, k -> new ArrayList<>()).add(this);
             }
             return this;
-        }
-
-        public Executable getExecutable() {
-            return executable;
         }
 
         public void unhook() {
@@ -226,16 +204,8 @@ public final class XposedFramework {
             this.args = args;
         }
 
-        public Executable getExecutable() {
-            return executable;
-        }
-
         public Object getThisObject() {
             return thisObject;
-        }
-
-        public List<Object> getArgs() {
-            return Arrays.asList(args);
         }
 
         public Object getArg(int index) {

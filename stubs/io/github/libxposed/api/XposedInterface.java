@@ -4,7 +4,6 @@ package io.github.libxposed.api;
 import android.content.SharedPreferences;
 
 import java.lang.reflect.Executable;
-import java.util.List;
 
 /** What the framework offers a module: hooks with a builder, log lines and the framework-held preferences. */
 public interface XposedInterface {
@@ -20,11 +19,7 @@ public interface XposedInterface {
 
     /** One call of a hooked method as a hooker sees it. */
     interface Chain {
-        Executable getExecutable();
-
         Object getThisObject();
-
-        List<Object> getArgs();
 
         Object getArg(int index);
 
@@ -42,15 +37,11 @@ public interface XposedInterface {
 
     /** An installed hook. */
     interface HookHandle {
-        Executable getExecutable();
-
         void unhook();
     }
 
     /** Collects a hook's options; intercept installs it. */
     interface HookBuilder {
-        HookBuilder setPriority(int priority);
-
         HookBuilder setExceptionMode(ExceptionMode mode);
 
         HookHandle intercept(Hooker hooker);
@@ -62,8 +53,4 @@ public interface XposedInterface {
     void log(int priority, String tag, String message, Throwable throwable);
 
     SharedPreferences getRemotePreferences(String group);
-
-    String getFrameworkName();
-
-    int getApiVersion();
 }

@@ -9,10 +9,6 @@ import java.lang.reflect.Executable;
 public abstract class XposedModule implements XposedInterface, XposedModuleInterface {
     XposedFramework framework;
 
-    public XposedFramework getFramework() {
-        return framework;
-    }
-
     @Override
     public HookBuilder hook(Executable origin) {
         return framework.hook(origin);
@@ -26,15 +22,5 @@ public abstract class XposedModule implements XposedInterface, XposedModuleInter
     @Override
     public SharedPreferences getRemotePreferences(String group) {
         return framework.getRemotePreferences(group);
-    }
-
-    @Override
-    public String getFrameworkName() {
-        return framework.name;
-    }
-
-    @Override
-    public int getApiVersion() {
-        return XposedFramework.API_VERSION;
     }
 }

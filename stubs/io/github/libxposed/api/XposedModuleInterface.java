@@ -7,8 +7,6 @@ import android.content.pm.ApplicationInfo;
 public interface XposedModuleInterface {
     /** The process the module was loaded into. */
     interface ModuleLoadedParam {
-        boolean isSystemServer();
-
         String getProcessName();
     }
 
