@@ -158,10 +158,19 @@ public class ComposeView extends FrameLayout {
                 view = slider(context, node);
                 break;
             }
+            case "icon":
             case "image": {
                 ImageView image = new ImageView(context);
                 if (node.value instanceof android.graphics.Bitmap) {
                     image.setImageBitmap((android.graphics.Bitmap) node.value);
+                } else {
+                    // A vector icon shows as a plain placeholder: a solid 24 dp dot in its colour.
+                    GradientDrawable dot = new GradientDrawable();
+                    dot.setShape(GradientDrawable.OVAL);
+                    dot.setColor(node.color != null ? node.color : 0xFF808080);
+                    int size = (int) (24 * getResources().getDisplayMetrics().density);
+                    dot.setSize(size, size);
+                    image.setImageDrawable(dot);
                 }
                 image.setContentDescription(node.text);
                 view = image;

@@ -64,6 +64,7 @@ public final class ThemeBlock implements ComposableFunction2, Action {
             ViewNode icon = composer.emitNode("icon");
             icon.value = entry.icon;
             icon.text = entry.title;
+            icon.color = ColorUtils.toArgb(color);
             TextComposables.text(index == selected ? "● " + entry.title : entry.title, null, color, FontSizes.sp(13), index == selected ? FontWeightValue.bold : null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
             TextComposables.text(entry.subtitle, null, ColorUtils.withAlpha(colors.onSurface(), 0.5F), FontSizes.sp(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
             composer.endNode();
