@@ -26,11 +26,11 @@ public class MainActivityTest {
         assertEquals(WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS, activity.getWindow().getAttributes().layoutInDisplayCutoutMode);
         // The preference migration ran: both stores carry the schema marker.
         assertTrue(AppPrefs.INSTANCE.prefs(activity).contains("__flick_store_schema"));
+        // The README's start command prints what the screen shows.
+        System.out.println(String.join("\n", Screen.lines(activity)));
         // The preference listener is registered: a change bumps the version the screens re-read by.
         int version = activity.dialogState.getIntValue();
         AppPrefs.INSTANCE.prefs(activity).edit().putLong("longPressDelay", 300L).commit();
         assertEquals(version + 1, activity.dialogState.getIntValue());
-        // The README's start command prints what the screen shows.
-        System.out.println(String.join("\n", Screen.lines(activity)));
     }
 }
