@@ -97,7 +97,8 @@ public final class LayerNode {
                     values[slot] = following;
                     return;
                 }
-                // The index lost its last node, so a registered node's rect entry is dropped.
+                // The index lost its last node: its entry goes, and a registered node's rect entry too.
+                nodes.values[nodes.slotFor(index)] = null;
                 UiNode node = NodeUtils.requireUiNode(this.layer.node);
                 if (node.registered) {
                     ((HostView) Owners.requireOwner(node)).getRectManager().rects.remove(node.nodeId, false);

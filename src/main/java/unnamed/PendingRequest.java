@@ -12,14 +12,12 @@ public final class PendingRequest {
     @Override
     public final String toString() {
         ValueHolder continuation = this.continuation;
-        if (continuation.getValue().get(ContextKeys.NAME) == null) {
-            int hashCode = hashCode();
-            LambdaFactory.checkRadix(16);
-            // Integer.toString keeps the sign, e.g. 255 gives "ff" and -1 gives "-1".
-            String hex = Integer.toString(hashCode, 16);
-            return "Request@" + hex + "(currentBounds()=" + this.bounds.currentBounds() + ", continuation=" + continuation + ")";
-        }
-        Assertions.fail();
-        return null;
+        Object name = continuation.getValue().get(ContextKeys.NAME);
+        int hashCode = hashCode();
+        LambdaFactory.checkRadix(16);
+        // Integer.toString keeps the sign, e.g. 255 gives "ff" and -1 gives "-1".
+        String hex = Integer.toString(hashCode, 16);
+        // A named coroutine's name stands in brackets after the hash.
+        return "Request@" + hex + (name == null ? "(" : "[" + name + "](") + "currentBounds()=" + this.bounds.currentBounds() + ", continuation=" + continuation + ")";
     }
 }

@@ -278,11 +278,11 @@ class SuspendCallbackTask(
                         val layout = (this.fourth as Node).layoutResult
                         val mapping = this.fifth as OffsetMapper
                         this.label = 1
-                        // The larger end of the selection is used. For text "abc" with the
+                        // The larger end of the selection, mapped into the shown text, is used. For text "abc" with the
                         // selection ending at 3, index 3 is not below length 3, so the box of
                         // index 2 is used.
                         var offset = TextRanges.max(value.selection)
-                        mapping.originalToTransformed(offset)
+                        offset = mapping.originalToTransformed(offset)
                         val bounds: BoundsRect
                         // Inside the text, the caret character's own box is used. At the end of
                         // non-empty text, the box of the previous character is used. Empty text

@@ -152,7 +152,8 @@ public final class SwitchableListIterator implements ListIterator, MappedMarker 
 				return;
 			}
 			default: {
-				this.list.set(this.cursor, object);
+				// The cursor is past the element just returned by next().
+				this.list.set(this.cursor - 1, object);
 				return;
 			}
 		}
