@@ -3,8 +3,10 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.functions.Function2;
+
 /** Throw helpers; an instance is the alignment of a spaced arrangement (kind 0 horizontal, 1 vertical). */
-public final class Assertions implements ComposableFunction2 {
+public final class Assertions implements Function2 {
     public final int kind;
 
     public Assertions(int kind) {

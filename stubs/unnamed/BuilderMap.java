@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Parallel key and value arrays; small maps such as annotation arguments. */
 public final class BuilderMap extends AbstractMap {
     public Object[] keysArray = new Object[8];
@@ -30,7 +32,7 @@ public final class BuilderMap extends AbstractMap {
 
     private int indexOf(Object key) {
         for (int i = 0; i < length; i++) {
-            if (Equality.areEqual(keysArray[i], key)) {
+            if (Intrinsics.areEqual(keysArray[i], key)) {
                 return i;
             }
         }

@@ -1,6 +1,8 @@
 // Stand-in for Compose's CacheDrawScope: density, the target being drawn and onDraw that keeps the draw block.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Draw-with-cache scope. */
 public final class CacheScope implements DensitySource {
     public final BaseDrawScope drawTarget;
@@ -16,7 +18,7 @@ public final class CacheScope implements DensitySource {
         return densityValue;
     }
 
-    public DrawHandle onDraw(ComposableLambda block) {
+    public DrawHandle onDraw(Function1 block) {
         return new DrawHandle(block);
     }
 }

@@ -1,8 +1,11 @@
 // Stand-in for Compose's border draw block for a simple round rectangle; the stand-in draws nothing.
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Round-rect border draw block. */
-public final class ClipDraw implements ComposableLambda {
+public final class ClipDraw implements Function1 {
     public final boolean fill;
     public final SolidBrush brush;
     public final long cornerRadius;
@@ -25,6 +28,6 @@ public final class ClipDraw implements ComposableLambda {
 
     @Override
     public Object invoke(Object scope) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 // Stand-in for Compose's ComposableLambdaImpl.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /** A composable lambda: forwards to its block. ComposableContent, ComposeBlock and RestartableLambda are subclasses. */
-public class ComposableBlock implements ComposableLambda, ComposableFunction2, ComposableFunction3 {
+public class ComposableBlock implements Function1, Function2, Function3 {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -15,16 +19,16 @@ public class ComposableBlock implements ComposableLambda, ComposableFunction2, C
 
     @Override
     public Object invoke(Object arg) {
-        return ((ComposableLambda) block).invoke(arg);
+        return ((Function1) block).invoke(arg);
     }
 
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        return ((ComposableFunction2) block).invoke(arg1, arg2);
+        return ((Function2) block).invoke(arg1, arg2);
     }
 
     @Override
     public Object invoke(Object arg1, Object arg2, Object arg3) {
-        return ((ComposableFunction3) block).invoke(arg1, arg2, arg3);
+        return ((Function3) block).invoke(arg1, arg2, arg3);
     }
 }

@@ -23,6 +23,10 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The host view. After each composition its children are rebuilt from the ViewNode tree: column and lazy list become
  * vertical LinearLayouts (the lazy list inside a ScrollView), row a horizontal one, box a FrameLayout, text a TextView,
@@ -30,7 +34,7 @@ import java.util.List;
  */
 public class ComposeView extends FrameLayout {
     private final Composer composer = new GroupComposer(this);
-    private ComposableFunction2 content;
+    private Function2 content;
     private boolean scheduled;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final ArrayList<Dialog> dialogs = new ArrayList<>();
@@ -45,7 +49,7 @@ public class ComposeView extends FrameLayout {
     public void setParentCompositionContext(Object parent) {
     }
 
-    public void setContent(ComposableFunction2 content) {
+    public void setContent(Function2 content) {
         this.content = content;
         Composer.track(this, true);
         recompose();
@@ -118,7 +122,7 @@ public class ComposeView extends FrameLayout {
                 field.setSelection(value.length());
                 field.setHint(node.text);
                 field.setEnabled(node.enabled);
-                ComposableLambda onValueChange = node.onValueChange;
+                Function1 onValueChange = node.onValueChange;
                 field.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -145,7 +149,7 @@ public class ComposeView extends FrameLayout {
                 if (node.text != null) {
                     toggle.setText(node.text);
                 }
-                ComposableLambda onValueChange = node.onValueChange;
+                Function1 onValueChange = node.onValueChange;
                 toggle.setOnCheckedChangeListener((button, checked) -> {
                     if (onValueChange != null) {
                         onValueChange.invoke(checked);
@@ -200,7 +204,7 @@ public class ComposeView extends FrameLayout {
                 break;
         }
         if (node.onClick != null && !(view instanceof EditText) && !(view instanceof SeekBar)) {
-            Action onClick = node.onClick;
+            Function0 onClick = node.onClick;
             view.setOnClickListener(v -> onClick.invoke());
             view.setEnabled(node.enabled);
         }
@@ -263,8 +267,8 @@ public class ComposeView extends FrameLayout {
         bar.setMax(1000);
         bar.setProgress(span == 0 ? 0 : Math.round((value - range[0]) / span * 1000));
         bar.setEnabled(node.enabled);
-        ComposableLambda onValueChange = node.onValueChange;
-        Action onFinished = node.onClick;
+        Function1 onValueChange = node.onValueChange;
+        Function0 onFinished = node.onClick;
         bar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -293,11 +297,11 @@ public class ComposeView extends FrameLayout {
             Object value = element.value;
             switch (element.kind) {
                 case "click":
-                    view.setOnClickListener(v -> ((Action) value).invoke());
+                    view.setOnClickListener(v -> ((Function0) value).invoke());
                     break;
                 case "toggle": {
                     Object[] toggle = (Object[]) value;
-                    view.setOnClickListener(v -> ((ComposableLambda) toggle[1]).invoke(!Boolean.TRUE.equals(toggle[0])));
+                    view.setOnClickListener(v -> ((Function1) toggle[1]).invoke(!Boolean.TRUE.equals(toggle[0])));
                     break;
                 }
                 case "background": {
@@ -347,7 +351,7 @@ public class ComposeView extends FrameLayout {
             dialogs.add(dialog);
         }
         shownDialogs++;
-        Action onDismiss = node.onClick;
+        Function0 onDismiss = node.onClick;
         dialog.setOnCancelListener(d -> {
             if (onDismiss != null) {
                 onDismiss.invoke();

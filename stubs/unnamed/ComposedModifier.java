@@ -1,6 +1,9 @@
 // Stand-in for Compose's ComposedModifierKt.materialize merged with the Dialog composable.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** materialize (also u and ComposeUtils.materialize) and Dialog (c). */
 public final class ComposedModifier {
     private ComposedModifier() {
@@ -16,7 +19,7 @@ public final class ComposedModifier {
     }
 
     /** Dialog(onDismissRequest, properties, content): a dialog node whose children the content emits. */
-    public static void c(Action onDismiss, Object properties, ComposableFunction2 content, Composer composer, int changed) {
+    public static void c(Function0 onDismiss, Object properties, Function2 content, Composer composer, int changed) {
         composer.startReplaceGroup(-2032877254);
         ViewNode dialog = composer.startNode("dialog");
         dialog.onClick = onDismiss;

@@ -10,6 +10,8 @@ import java.util.IdentityHashMap;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The composer. Every body runs on each composition; groups are keyed by their key and how often that key already
  * occurred among their siblings, and each group keeps its slots in call order, so remembered values survive
@@ -65,7 +67,7 @@ public class Composer implements Job {
     }
 
     /** Runs the content once and returns the root of the tree it emitted. */
-    public ViewNode compose(ComposableFunction2 content) {
+    public ViewNode compose(Function2 content) {
         ViewNode root = new ViewNode("box");
         node = root;
         nodes.clear();

@@ -3,13 +3,15 @@ package unnamed;
 
 import android.os.Looper;
 
+import kotlin.jvm.functions.Function2;
+
 /** Coroutine builders. */
 public final class Coroutines {
     private Coroutines() {
     }
 
     /** Starts the block at once when called on the main thread, else posts it there. */
-    public static JobHandle launch(TaskScope scope, Payload context, ComposableFunction2 block, int mask) {
+    public static JobHandle launch(TaskScope scope, Payload context, Function2 block, int mask) {
         JobHandle job = new JobHandle(context != null ? context : scope.getContext());
         if (Looper.myLooper() == Looper.getMainLooper()) {
             job.start(block);
@@ -20,7 +22,7 @@ public final class Coroutines {
     }
 
     /** Runs the block on the IO executor; its result resumes the caller on the main Looper. */
-    public static Object withContext(IoDispatcher dispatcher, ComposableFunction2 block, ValueHolder continuation) {
+    public static Object withContext(IoDispatcher dispatcher, Function2 block, ValueHolder continuation) {
         Payload context = continuation.getValue();
         ValueHolder back = new ValueHolder() {
             @Override

@@ -1,8 +1,11 @@
 // Stand-in for Compose's border draw block that only draws the content.
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Content-only draw block. */
-public final class EmptyDraw implements ComposableLambda {
+public final class EmptyDraw implements Function1 {
     public final int id;
 
     public EmptyDraw(int id) {
@@ -11,6 +14,6 @@ public final class EmptyDraw implements ComposableLambda {
 
     @Override
     public Object invoke(Object scope) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 // Stand-in for Compose's collectLatest action block: hands each event to the handler.
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Event collect block. */
-public final class EventCollectTask implements ComposableFunction2 {
+public final class EventCollectTask implements Function2 {
     public final TaskScope scope;
     public final EventHandler handler;
     public final EventConfig config;
@@ -17,6 +20,6 @@ public final class EventCollectTask implements ComposableFunction2 {
 
     @Override
     public Object invoke(Object event, Object continuation) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,15 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.functions.Function1;
+
 /** A filtered sequence. */
 public final class FilteringSequence implements Sequence {
     public final Sequence source;
     public final boolean sendWhen;
-    public final ComposableLambda predicate;
+    public final Function1 predicate;
 
-    public FilteringSequence(Sequence source, boolean sendWhen, ComposableLambda predicate) {
+    public FilteringSequence(Sequence source, boolean sendWhen, Function1 predicate) {
         this.source = source;
         this.sendWhen = sendWhen;
         this.predicate = predicate;

@@ -1,8 +1,10 @@
 // Stand-in for kotlin.jvm.internal.FunctionReference: a bound method reference's description.
 package unnamed;
 
+import kotlin.Function;
+
 /** A function reference: receiver, owner class, name and signature. */
-public abstract class FunctionRef implements FunctionBase {
+public abstract class FunctionRef implements Function {
     public final int arity;
     public final Object receiver;
     public final Class owner;

@@ -1,8 +1,11 @@
 // Stand-in for Compose's border draw block for a rectangle (fill or stroke); the stand-in draws nothing.
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Rectangle border draw block. */
-public final class GenericDraw implements ComposableLambda {
+public final class GenericDraw implements Function1 {
     public final SolidBrush brush;
     public final long topLeft;
     public final long size;
@@ -17,6 +20,6 @@ public final class GenericDraw implements ComposableLambda {
 
     @Override
     public Object invoke(Object scope) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,11 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** The sequence-builder block that would yield chunks of source. */
-public final class IteratorFlow extends SuspendLambdaBase implements BinaryFunction {
+public final class IteratorFlow extends SuspendLambdaBase implements Function2 {
     public final Iterator source;
 
     public IteratorFlow(Iterator source, ValueHolder completion) {
@@ -20,11 +23,11 @@ public final class IteratorFlow extends SuspendLambdaBase implements BinaryFunct
     @Override
     public Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((IteratorFlow) create((ValueHolder) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((IteratorFlow) create((ValueHolder) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 }

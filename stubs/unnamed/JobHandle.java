@@ -4,6 +4,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** A launched coroutine: started with start(block), completed through setValue (resumeWith). */
 public class JobHandle implements TaskScope, ValueHolder, Payload {
     public static final Object KEY = JobHandle.class;
@@ -11,7 +14,7 @@ public class JobHandle implements TaskScope, ValueHolder, Payload {
     public boolean completed;
     public boolean cancelled;
     public Object result;
-    private final ArrayList<ComposableLambda> handlers = new ArrayList<>();
+    private final ArrayList<Function1> handlers = new ArrayList<>();
 
     public JobHandle(Payload parent) {
         this.parent = parent != null ? parent : Payload.EMPTY;
@@ -33,7 +36,7 @@ public class JobHandle implements TaskScope, ValueHolder, Payload {
     }
 
     /** Runs the block with this job as its scope and completion. */
-    public void start(ComposableFunction2 block) {
+    public void start(Function2 block) {
         Object outcome;
         try {
             outcome = block.invoke(this, this);
@@ -51,7 +54,7 @@ public class JobHandle implements TaskScope, ValueHolder, Payload {
         completed = true;
         result = outcome;
         Throwable cause = outcome instanceof FailedResult ? ((FailedResult) outcome).exception : null;
-        for (ComposableLambda handler : handlers) {
+        for (Function1 handler : handlers) {
             handler.invoke(cause);
         }
         handlers.clear();
@@ -65,7 +68,7 @@ public class JobHandle implements TaskScope, ValueHolder, Payload {
         cancelled = true;
     }
 
-    public void onCompletion(ComposableLambda handler) {
+    public void onCompletion(Function1 handler) {
         if (completed) {
             handler.invoke(result instanceof FailedResult ? ((FailedResult) result).exception : null);
         } else {

@@ -1,12 +1,14 @@
 // Stand-in for Compose's foundation TextFieldKeyInput: hardware keys for a text field.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Text-field key input. */
 public final class KeyProcessor {
     public final ScreenModel state;
-    public final ComposableLambda onValueChange;
+    public final Function1 onValueChange;
 
-    public KeyProcessor(ScreenModel state, Store store, SelectionChange value, boolean editable, boolean singleLine, Tracker tracker, GestureConfig mapping, Clock undo, Counter combiner, ComposableLambda onValueChange, int imeAction) {
+    public KeyProcessor(ScreenModel state, Store store, SelectionChange value, boolean editable, boolean singleLine, Tracker tracker, GestureConfig mapping, Clock undo, Counter combiner, Function1 onValueChange, int imeAction) {
         this.state = state;
         this.onValueChange = onValueChange;
     }

@@ -1,8 +1,11 @@
 // Stand-in for Compose's merged lambdas: Recomposer completion handler (24) and path border draw blocks (3, 4).
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Merged one-argument lambda. */
-public final class LambdaWrapper implements ComposableLambda {
+public final class LambdaWrapper implements Function1 {
     public final int id;
     public final Object first;
     public final Object second;
@@ -15,6 +18,6 @@ public final class LambdaWrapper implements ComposableLambda {
 
     @Override
     public Object invoke(Object arg) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

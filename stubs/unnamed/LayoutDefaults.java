@@ -1,6 +1,8 @@
 // Stand-in for Compose's Arrangement.Top/SpaceBetween and Modifier.clickable under the name LayoutDefaults (see LayoutStyles).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Arrangements and clickable. */
 public final class LayoutDefaults {
     public static final Arrangement top = LayoutStyles.TOP;
@@ -9,7 +11,7 @@ public final class LayoutDefaults {
     private LayoutDefaults() {
     }
 
-    public static Modifier2 clickable(Modifier modifier, boolean enabled, Object label, Object role, Object indication, Action onClick, int mask) {
+    public static Modifier2 clickable(Modifier modifier, boolean enabled, Object label, Object role, Object indication, Function0 onClick, int mask) {
         return LayoutStyles.clickable(modifier, enabled, label, role, indication, onClick, mask);
     }
 }

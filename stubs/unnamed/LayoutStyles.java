@@ -1,6 +1,9 @@
 // Stand-in for an R8 merge of Compose's Arrangement.Top/Center/SpaceBetween, Modifier.clickable, graphicsLayer and the Icons.Filled.Build cache.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** Arrangements and modifier factories. */
 public final class LayoutStyles {
     /** Arrangement.Top. */
@@ -17,17 +20,17 @@ public final class LayoutStyles {
     }
 
     /** graphicsLayer: the stand-in draws no layers, so the chain is unchanged. */
-    public static Modifier2 D(Modifier modifier, ComposableLambda block) {
+    public static Modifier2 D(Modifier modifier, Function1 block) {
         return EmptyModifier.INSTANCE.then(modifier);
     }
 
     /** clickable with an interaction source and role. */
-    public static Modifier2 m(Modifier modifier, ScrollState interactions, SemanticsState role, Action onClick, int mask) {
+    public static Modifier2 m(Modifier modifier, ScrollState interactions, SemanticsState role, Function0 onClick, int mask) {
         return modifier.then(new ModifierElement("click", onClick));
     }
 
     /** clickable(enabled, label, role, indication, onClick). */
-    public static Modifier2 clickable(Modifier modifier, boolean enabled, Object label, Object role, Object indication, Action onClick, int mask) {
+    public static Modifier2 clickable(Modifier modifier, boolean enabled, Object label, Object role, Object indication, Function0 onClick, int mask) {
         return modifier.then(new ModifierElement("click", onClick));
     }
 }

@@ -1,13 +1,15 @@
 // Stand-in for kotlin's lazy { } (SynchronizedLazyImpl): computes the value once, on first use.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A lazily computed value. */
 public final class LazyRef {
     private static final Object UNSET = new Object();
-    private Action initializer;
+    private Function0 initializer;
     private volatile Object value = UNSET;
 
-    public LazyRef(Action initializer) {
+    public LazyRef(Function0 initializer) {
         this.initializer = initializer;
     }
 

@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /** List helpers. */
 public final class ListOps {
     private ListOps() {
@@ -34,7 +36,7 @@ public final class ListOps {
 
     // mask bits mark the arguments left at their defaults: 1 separator, 2 prefix, 4 postfix, 32 transform (8 and 16 were limit and truncated).
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
-            ComposableLambda transform, int mask) {
+            Function1 transform, int mask) {
         StringBuilder sb = new StringBuilder((mask & 2) != 0 || prefix == null ? "" : prefix);
         int count = 0;
         for (Object item : items) {

@@ -3,12 +3,14 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function1;
+
 /** A sequence whose items pass through transform. */
 public final class MappedSequence implements Sequence {
     public final Sequence items;
-    public final ComposableLambda transform;
+    public final Function1 transform;
 
-    public MappedSequence(Sequence items, ComposableLambda transform) {
+    public MappedSequence(Sequence items, Function1 transform) {
         this.items = items;
         this.transform = transform;
     }

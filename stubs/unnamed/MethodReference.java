@@ -4,8 +4,12 @@ package unnamed;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Calls the named method of the owner class on the receiver. */
-public final class MethodReference extends FunctionRef implements ComposableLambda, BinaryFunction {
+public final class MethodReference extends FunctionRef implements Function1, Function2 {
     public final int kind;
 
     public MethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {
@@ -19,7 +23,7 @@ public final class MethodReference extends FunctionRef implements ComposableLamb
             if ((m.getName().equals(name) || m.getName().startsWith(name + "-")) && m.getParameterCount() == args.length) {
                 try {
                     Object result = m.invoke(receiver, args);
-                    return m.getReturnType() == void.class ? UnitValue.INSTANCE : result;
+                    return m.getReturnType() == void.class ? Unit.INSTANCE : result;
                 } catch (InvocationTargetException e) {
                     ResultUtils.<RuntimeException>sneakyThrow(e.getCause());
                 } catch (IllegalAccessException e) {

@@ -1,6 +1,9 @@
 // Stand-in for Compose's Modifier: a chain of ModifierElements that the renderer reads (click, toggle, background, padding, size, weight, text).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A modifier chain. The code also names it UiModifier, ModifierHolder and Modifier2: factories take a Modifier and
  * return a Modifier2, which extends the other names, so every caller's type fits.
@@ -28,7 +31,7 @@ public interface Modifier {
     }
 
     /** foldIn: op(acc, element) over the chain, outermost first. */
-    default Object accept(ComposableFunction2 op, Object initial) {
+    default Object accept(Function2 op, Object initial) {
         Object acc = initial;
         for (ModifierElement element : ModifierElement.elements(this)) {
             acc = op.invoke(acc, element.kind.equals("other") ? element.value : element);
@@ -37,7 +40,7 @@ public interface Modifier {
     }
 
     /** all: whether the predicate holds for every element. */
-    default boolean evaluate(ComposableLambda predicate) {
+    default boolean evaluate(Function1 predicate) {
         for (ModifierElement element : ModifierElement.elements(this)) {
             if (!Boolean.TRUE.equals(predicate.invoke(element.kind.equals("other") ? element.value : element))) {
                 return false;

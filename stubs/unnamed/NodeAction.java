@@ -1,12 +1,15 @@
 // Stand-in for Compose's ComposeUiNode init lambda, merged by R8 with a no-op (Matrix) listener.
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Runs on a node when it is set up; nothing to do in the plain tree. NodeApplier is a subclass. */
-public class NodeAction implements Invokable {
+public class NodeAction implements Function1 {
     public static final NodeAction DEFAULT = new NodeApplier();
 
     @Override
     public Object invoke(Object node) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

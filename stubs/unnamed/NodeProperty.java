@@ -1,8 +1,11 @@
 // Stand-in for Compose's ComposeUiNode setters: set a property of a layout node.
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** A node setter; id 0 modifier, 1 locals, 2 measure policy, 3 key hash. NodeSetter is a subclass. */
-public class NodeProperty implements ComposableFunction2 {
+public class NodeProperty implements Function2 {
     public final int id;
 
     public NodeProperty(int id) {
@@ -18,6 +21,6 @@ public class NodeProperty implements ComposableFunction2 {
             node.kind = ((MeasurePolicy) value).kind;
             node.value = value;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 // Stand-in for Compose's Modifier.semantics (the key tiles' descriptions).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Semantics modifier: the block's text values become the node's description. */
 public final class PointerModifiers {
-    public static Modifier2 a(Modifier modifier, ComposableLambda semantics) {
+    public static Modifier2 a(Modifier modifier, Function1 semantics) {
         StringBuilder text = new StringBuilder();
         Object result = semantics.invoke((Receiver) (key, value) -> {
             if (value instanceof CharSequence || value instanceof Iterable) {

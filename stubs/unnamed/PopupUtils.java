@@ -1,10 +1,12 @@
 // Stand-in for Compose statics merged by R8: rememberSaveable, collectIsPressedAsState, Offset.round, Image() and the context-menu data builder.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** rememberSaveable, pressed state, offset rounding, the Image composable and popup placement. */
 public final class PopupUtils {
     /** rememberSaveable(inputs) { init() }; values live as long as the composition (no saved-state bundle). */
-    public static Object P(Object[] inputs, Action init, Composer composer) {
+    public static Object P(Object[] inputs, Function0 init, Composer composer) {
         boolean changed = false;
         for (Object input : inputs) {
             changed |= composer.changed(input);

@@ -1,17 +1,19 @@
 // Stand-in for Compose's ProvidableCompositionLocal.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** A composition local: Composer.consume gives the provided value, else the default. ProvidableLocal (a subclass) fits every name the code uses. */
 public class ProvidableCompositionLocal {
     private final Object defaultValue;
-    private final Action defaultFactory;
+    private final Function0 defaultFactory;
 
     public ProvidableCompositionLocal(Object defaultValue) {
         this.defaultValue = defaultValue;
         this.defaultFactory = null;
     }
 
-    public ProvidableCompositionLocal(Action defaultFactory) {
+    public ProvidableCompositionLocal(Function0 defaultFactory) {
         this.defaultValue = null;
         this.defaultFactory = defaultFactory;
     }

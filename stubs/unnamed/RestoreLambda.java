@@ -3,8 +3,10 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /** Restores a scroller position from [offset, vertical]. */
-public final class RestoreLambda implements ComposableLambda {
+public final class RestoreLambda implements Function1 {
     public final int variant;
 
     public RestoreLambda(int variant) {

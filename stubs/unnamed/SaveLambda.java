@@ -3,8 +3,10 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.jvm.functions.Function2;
+
 /** Saves a scroller position as [offset, vertical]. */
-public final class SaveLambda implements ComposableFunction2 {
+public final class SaveLambda implements Function2 {
     public final int variant;
 
     public SaveLambda(int variant) {

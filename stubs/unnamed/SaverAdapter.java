@@ -1,8 +1,10 @@
 // Stand-in for listSaver's save wrapper (Function2, R8-merged with an int selector).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Calls the save lambda with (scope, value). */
-public final class SaverAdapter implements ComposableFunction2 {
+public final class SaverAdapter implements Function2 {
     public final int kind;
     public final Object save;
 
@@ -13,6 +15,6 @@ public final class SaverAdapter implements ComposableFunction2 {
 
     @Override
     public Object invoke(Object scope, Object value) {
-        return ((ComposableFunction2) save).invoke(scope, value);
+        return ((Function2) save).invoke(scope, value);
     }
 }

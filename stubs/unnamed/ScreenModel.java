@@ -1,11 +1,13 @@
 // Stand-in for Compose's LegacyTextFieldState (the state of a legacy BasicTextField).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Legacy text field state; the stand-in text field keeps its text in the EditText instead. */
 public class ScreenModel {
     public MutableBoolState _popupState, dragState, toolbarState, _canUndo;
     public Item currentItem;
-    public ComposableLambda onSelectionChange;
+    public Function1 onSelectionChange;
     public Handler2 handler;
     public PureNode node;
     public LayoutSettings layoutState = new LayoutSettings();

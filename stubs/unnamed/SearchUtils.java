@@ -1,6 +1,8 @@
 // Stand-in for kotlin.collections.ArraysKt.indexOf.
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Array search. */
 public final class SearchUtils {
     private SearchUtils() {
@@ -8,7 +10,7 @@ public final class SearchUtils {
 
     public static int indexOf(Object[] array, Object element) {
         for (int i = 0; i < array.length; i++) {
-            if (Equality.areEqual(array[i], element)) {
+            if (Intrinsics.areEqual(array[i], element)) {
                 return i;
             }
         }

@@ -1,6 +1,8 @@
 // Stand-in for the collector of Compose CoreTextField's writeable-state flow.
 package unnamed;
 
+import kotlin.Unit;
+
 /** Starts an input session when the field becomes writeable; the stand-in's EditText handles input. */
 public final class SelectionCollector implements ValueCollector {
     public final ScreenModel model;
@@ -19,6 +21,6 @@ public final class SelectionCollector implements ValueCollector {
 
     @Override
     public Object emit(Object value, ValueHolder continuation) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,12 +5,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /** Sequence helpers. */
 public final class SequenceOps {
     private SequenceOps() {
     }
 
-    public static Sequence map(Sequence sequence, ComposableLambda transform) {
+    public static Sequence map(Sequence sequence, Function1 transform) {
         return new MappedSequence(sequence, transform);
     }
 

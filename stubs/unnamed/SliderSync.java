@@ -1,8 +1,10 @@
 // Stand-in for Compose foundation's DefaultScrollableState (delta transform and direction flags).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Scroll delta transform and last-direction flags. */
 public class SliderSync {
-    public ComposableLambda transform;
+    public Function1 transform;
     public MutableState positive, negative;
 }

@@ -1,9 +1,12 @@
 // Stand-in for Material3's Slider composable.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** The Slider composable: emits a "slider" node over the value range. */
 public final class Sliders {
-    public static void slider(float value, ComposableLambda onValueChange, Modifier modifier, boolean enabled, FloatRange range, int steps, Action onValueChangeFinished, float a, Object colors,
+    public static void slider(float value, Function1 onValueChange, Modifier modifier, boolean enabled, FloatRange range, int steps, Function0 onValueChangeFinished, float a, Object colors,
             Object interactionSource, float b, Composer composer, int changed) {
         ViewNode node = composer.emitNode("slider");
         float start = range.start, end = range.endInclusive;

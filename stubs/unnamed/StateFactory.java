@@ -1,6 +1,8 @@
 // Stand-in for Compose's SnapshotStateKt (mutableStateOf, derivedStateOf) merged with Material3's Text.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** State builders (Snapshots.L is mutableStateOf too) and Text. */
 public final class StateFactory {
     private StateFactory() {
@@ -16,7 +18,7 @@ public final class StateFactory {
     }
 
     /** A state whose value is recomputed on each read. */
-    public static State derivedStateOf(Action calculation) {
+    public static State derivedStateOf(Function0 calculation) {
         return calculation::invoke;
     }
 }

@@ -1,8 +1,10 @@
 // Stand-in for the canScrollForward/Backward lambdas of Compose's TextFieldScrollerPosition.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Variant 0: offset below maximum; variant 1: offset above 0. */
-public final class StateReader implements Action {
+public final class StateReader implements Function0 {
     public final SliderState2 state;
     public final int variant;
 

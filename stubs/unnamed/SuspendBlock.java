@@ -1,8 +1,11 @@
 // Stand-in for Kotlin's SuspendLambda as a concrete class: SuspendTask's base, and two small library suspend blocks (kinds 2 and 19).
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** A suspend block; invoke(scope, completion) creates a fresh copy and starts it. */
-public class SuspendBlock extends SuspendLambdaBase implements BinaryFunction {
+public class SuspendBlock extends SuspendLambdaBase implements Function2 {
     public final Object first;
     public final Object second;
     public final int kind;
@@ -31,11 +34,11 @@ public class SuspendBlock extends SuspendLambdaBase implements BinaryFunction {
     @Override
     public Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((SuspendBlock) create((ValueHolder) completion, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SuspendBlock) create((ValueHolder) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for a Compose text editor state that emits its changes into a flow.
 package unnamed;
 
+import kotlin.Unit;
+
 /** Editor state with a change flow. */
 public class TextEditorState {
     public final ChangeFlow editorFlow = new ChangeFlow();
@@ -11,7 +13,7 @@ public class TextEditorState {
 
         public Object emit(Object change, Object context) {
             last = change;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

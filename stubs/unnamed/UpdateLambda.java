@@ -1,8 +1,11 @@
 // Stand-in for the restart lambda of a Compose context-menu scope's content.
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Re-runs ContentList.renderContent with the same scope. */
-public final class UpdateLambda implements ComposableFunction2 {
+public final class UpdateLambda implements Function2 {
     public final int changed, variant;
     public final ContentList list;
     public final ContentScope scope;
@@ -17,6 +20,6 @@ public final class UpdateLambda implements ComposableFunction2 {
     @Override
     public Object invoke(Object composer, Object force) {
         list.renderContent(scope, (GroupComposer) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

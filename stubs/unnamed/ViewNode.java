@@ -4,14 +4,17 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** A node of the composed tree: its kind (column, row, box, lazy, text, field, switch, slider, dialog, ...) and what it shows. */
 public class ViewNode {
     public String kind;
     public Object modifier;
     public String text;
     public Object value;
-    public Action onClick;
-    public ComposableLambda onValueChange;
+    public Function0 onClick;
+    public Function1 onValueChange;
     public boolean enabled = true;
     public Integer color;
     public Object content;

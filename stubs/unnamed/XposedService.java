@@ -10,6 +10,8 @@ import android.os.RemoteException;
 import java.util.ArrayList;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 /** The framework service handed to the app: name, versions and scope by binder transactions, plus the preferences it holds. */
 public final class XposedService {
     public static final String DESCRIPTOR = "io.github.libxposed.service.IXposedService";
@@ -19,13 +21,13 @@ public final class XposedService {
     public static final int TX_FRAMEWORK_VERSION_CODE = 5;
     public static final int TX_SCOPE = 11;
 
-    private static final java.util.List<ComposableLambda> LISTENERS = new java.util.ArrayList<>();
+    private static final java.util.List<Function1> LISTENERS = new java.util.ArrayList<>();
     private static XposedService delivered;
 
     public final Object binderProxy;
 
     /** Registers for the service; one delivered earlier is handed over at once. */
-    public static synchronized void addListener(ComposableLambda listener) {
+    public static synchronized void addListener(Function1 listener) {
         LISTENERS.add(listener);
         if (delivered != null) {
             listener.invoke(delivered);
@@ -35,7 +37,7 @@ public final class XposedService {
     /** The framework's delivery of its binder to the app; every listener gets the service (null: the binder died). */
     public static synchronized XposedService deliver(IBinder binder) {
         delivered = binder == null ? null : new XposedService(binder);
-        for (ComposableLambda listener : LISTENERS) {
+        for (Function1 listener : LISTENERS) {
             listener.invoke(delivered);
         }
         return delivered;

@@ -6,11 +6,15 @@ import dev.valmevia.wetype.markchanger.MainActivity;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Variant 0 draws the about header and nests variant 1 for the info rows. Any other variant draws
  * the rows directly.
  */
-public final class AboutScreenLambda implements ComposableFunction3 {
+public final class AboutScreenLambda implements Function3 {
     public final int variant;
     public final Context context;
 
@@ -21,7 +25,7 @@ public final class AboutScreenLambda implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (this.variant) {
             case 0: {
@@ -63,7 +67,7 @@ public final class AboutScreenLambda implements ComposableFunction3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     // This is the only row in this body that passes an action.
-                    Rows.infoRow(null, "GitHub", null, "example-dev/example-module", null, null, null, (Action) rememberedValue, null, false, composer, 3120, 32245);
+                    Rows.infoRow(null, "GitHub", null, "example-dev/example-module", null, null, null, (Function0) rememberedValue, null, false, composer, 3120, 32245);
                 }
                 return unit;
             }

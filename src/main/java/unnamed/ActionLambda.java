@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** One-argument callbacks: 4 writes the edited symbol text into its state; 1 is a magnifier's centre, read from its action. */
-public final class ActionLambda implements ComposableLambda {
+public final class ActionLambda implements Function1 {
     public final int id;
     public final Object captured;
 
@@ -10,7 +14,7 @@ public final class ActionLambda implements ComposableLambda {
         this.captured = captured;
     }
 
-    public ActionLambda(Action action, int id) {
+    public ActionLambda(Function0 action, int id) {
         this(id, action);
     }
 
@@ -18,8 +22,8 @@ public final class ActionLambda implements ComposableLambda {
     public final Object invoke(Object arg) {
         if (id == 4) {
             ((MutableState) captured).setValue(arg);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
-        return ((Action) captured).invoke();
+        return ((Function0) captured).invoke();
     }
 }

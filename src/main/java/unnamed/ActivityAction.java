@@ -2,8 +2,11 @@ package unnamed;
 
 import dev.valmevia.wetype.markchanger.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** "选择图标/更换图标" (0): opens the document picker for an image; MainActivityUriHandler's logo branch takes the result. */
-public final class ActivityAction implements Action {
+public final class ActivityAction implements Function0 {
     public final MainActivity activity;
     public final int variant;
 
@@ -16,6 +19,6 @@ public final class ActivityAction implements Action {
     public final Object invoke() {
         // exportLauncher is an open-document launcher whose handler has contract 2, the logo branch.
         activity.exportLauncher.launch(new String[]{"image/*"});
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

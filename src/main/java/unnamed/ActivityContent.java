@@ -2,8 +2,11 @@ package unnamed;
 
 import dev.valmevia.wetype.markchanger.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /** Item of the symbol configuration list (1): the section title and how edits are applied. */
-public final class ActivityContent implements ComposableFunction3 {
+public final class ActivityContent implements Function3 {
     public final MainActivity activity;
     public final int kind;
 
@@ -22,6 +25,6 @@ public final class ActivityContent implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

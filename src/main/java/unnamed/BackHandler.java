@@ -4,8 +4,11 @@ import android.content.Context;
 
 import dev.valmevia.wetype.markchanger.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** The data screen's list: one item with export, import and the cloud-sync entries. */
-public final class BackHandler implements ComposableLambda {
+public final class BackHandler implements Function1 {
     public final MutableState showSyncDialog;
     public final Context context;
     public final MainActivity activity;
@@ -19,6 +22,6 @@ public final class BackHandler implements ComposableLambda {
     @Override
     public Object invoke(Object scope) {
         ItemListScope.addItem((ItemListScope) scope, new ComposableBlock(-1522871040, true, new LabelContent(0, activity, showSyncDialog)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Compose's Modifier.background and Modifier.clip, merged by R8 with the settings card composable, the icon painter
  * and two shared content lambdas (the scaffold's bottom bar slot and the framework status card body).
  */
 public final class Background {
     /** Scaffold bottom bar slot: it shows nothing. */
-    public static final ComposableFunction2 f = (composer, changed) -> UnitValue.INSTANCE;
+    public static final Function2 f = (composer, changed) -> Unit.INSTANCE;
     /** Body of the framework status card. */
-    public static final ComposableFunction3 defaultWrap = new ComposableBlock(-1064676400, false, new FrameworkStatusLambda(2));
+    public static final Function3 defaultWrap = new ComposableBlock(-1064676400, false, new FrameworkStatusLambda(2));
 
     private Background() {
     }
@@ -29,7 +33,7 @@ public final class Background {
     }
 
     /** Settings card: a full-width padded column on a tinted background with the content inside. */
-    public static void card(ComposableFunction3 content, Composer composer) {
+    public static void card(Function3 content, Composer composer) {
         composer.startReplaceGroup(-1551396411);
         ColorScheme colors = (ColorScheme) composer.consume(ThemeColors.LOCAL_COLORS);
         ViewNode card = composer.startNode("column");

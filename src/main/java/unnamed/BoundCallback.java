@@ -7,11 +7,13 @@ import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A bound callback. Id 4 (imeButtonMap, LayoutSwap, module): applies the key layout to a keyboard.
  * Id 6 (parameter names, constructor, name → field): builds a host settingConfig from a name → value map.
  */
-public final class BoundCallback implements ComposableLambda {
+public final class BoundCallback implements Function1 {
     public final Object first;
     public final Object second;
     public final Object third;

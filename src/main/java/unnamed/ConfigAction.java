@@ -3,8 +3,11 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** The WebDAV card's buttons: 测试连接 (a PROPFIND on the IO dispatcher while busy is on) and 保存配置. */
-public final class ConfigAction implements Action {
+public final class ConfigAction implements Function0 {
     public final int variant;
     public final Object scope;
     public final Object busy;
@@ -13,7 +16,7 @@ public final class ConfigAction implements Action {
     public final ValueState username;
     public final ValueState password;
     public final ValueState mainDevice;
-    public final Action onSave;
+    public final Function0 onSave;
 
     public ConfigAction(TaskScope scope, State busy, State status, ValueState server, ValueState username, ValueState password, int variant) {
         this.variant = variant;
@@ -27,7 +30,7 @@ public final class ConfigAction implements Action {
         this.onSave = null;
     }
 
-    public ConfigAction(Context context, Action onSave, ValueState server, ValueState username, ValueState password, ValueState mainDevice) {
+    public ConfigAction(Context context, Function0 onSave, ValueState server, ValueState username, ValueState password, ValueState mainDevice) {
         this.variant = 1;
         this.scope = context;
         this.busy = null;
@@ -58,6 +61,6 @@ public final class ConfigAction implements Action {
                 onSave.invoke();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

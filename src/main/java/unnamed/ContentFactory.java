@@ -2,11 +2,14 @@ package unnamed;
 
 import dev.valmevia.wetype.markchanger.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The activity's root content (the byte constructor): the theme for the system's light or dark mode
  * around mainScreen. The two-argument constructor is mainScreen's restart block.
  */
-public final class ContentFactory implements ComposableFunction2 {
+public final class ContentFactory implements Function2 {
     public final MainActivity activity;
     public final int changed;
     public final boolean root;
@@ -28,7 +31,7 @@ public final class ContentFactory implements ComposableFunction2 {
         Composer composer = (Composer) composerArg;
         if (!root) {
             activity.mainScreen(composer, changed | 1);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         int changedFlags = (Integer) changedArg;
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -41,6 +44,6 @@ public final class ContentFactory implements ComposableFunction2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /** 内容列表 */
 public final class ContentList {
     public final ObservableList content = new ObservableList();
@@ -7,7 +10,7 @@ public final class ContentList {
     /**
      * When bit 8 of mask is set, the supplied block is discarded and null is passed instead.
      */
-    public static void register(ContentList contentList, DragPointerInput input, ComposableBlock block, Action action, int mask) {
+    public static void register(ContentList contentList, DragPointerInput input, ComposableBlock block, Function0 action, int mask) {
         if ((mask & 8) != 0) {
             block = null;
         }
@@ -27,7 +30,7 @@ public final class ContentList {
             ObservableList list = this.content;
             int size = list.size();
             for (int index = 0; index < size; index++) {
-                ((ComposableFunction3) list.get(index)).invoke(scope, composer, dirty & 14);
+                ((Function3) list.get(index)).invoke(scope, composer, dirty & 14);
             }
         } else {
             composer.skipToGroupEnd();

@@ -9,8 +9,11 @@ import dev.valmevia.wetype.markchanger.MainActivity;
 
 import java.io.Serializable;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Row clicks that need the activity: 0 opens the project page, 1 exports, 2 imports, 3 syncs with the WebDAV folder. */
-public final class ContextAction implements Action {
+public final class ContextAction implements Function0 {
     public static final String PROJECT_URL = "https://github.com/example-dev/example-module";
     public static final String EXPORT_NAME = "wetype-markchanger-settings.json";
     public final Context context;
@@ -54,7 +57,7 @@ public final class ContextAction implements Action {
                 sync((MainActivity) context);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The main device uploads its export text; a sub device downloads it into the draft. */

@@ -4,8 +4,11 @@ import android.content.Context;
 
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /** Item of the symbol list (0): how many settings the draft holds, re-read whenever the preferences change. */
-public final class CountContent implements ComposableFunction3 {
+public final class CountContent implements Function3 {
     public final int prefsVersion;
     public final Context context;
     public final int kind;
@@ -22,7 +25,7 @@ public final class CountContent implements ComposableFunction3 {
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         boolean versionChanged = composer.changed(prefsVersion);
         Object count = composer.rememberedValue();
@@ -39,6 +42,6 @@ public final class CountContent implements ComposableFunction3 {
         }
         Rows.infoRow(null, "草稿设置项", null, String.valueOf(count), null, null, null, null, null, false, composer, 0, 0);
         SettingsWidgets.spacer(composer, new ModifierElement("size", new int[]{-1, 16}));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

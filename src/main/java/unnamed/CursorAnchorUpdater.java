@@ -6,13 +6,15 @@ import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.InputMethodManager;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builds a CursorAnchorInfo and sends it to the input method for the host view.
  */
 public final class CursorAnchorUpdater {
     public final HostView host;
     public final Object lock;
-    public Invokable listener;
+    public Function1 listener;
     public final ImeHandle anchorProvider;
     public final CursorAnchorInfo.Builder builder;
     public SelectionChange selectionState;

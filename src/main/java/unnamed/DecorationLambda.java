@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /** Decoration of the custom delay field (0): a "500" placeholder while the text is empty, then the field itself. */
-public final class DecorationLambda implements ComposableFunction3 {
+public final class DecorationLambda implements Function3 {
     public final int variant;
     public final ValueState inputText;
 
@@ -22,7 +26,7 @@ public final class DecorationLambda implements ComposableFunction3 {
             composer.startReplaceGroup(2102);
             composer.endGroup(false);
         }
-        ((ComposableFunction2) innerTextField).invoke(composer, changed & 14);
-        return UnitValue.INSTANCE;
+        ((Function2) innerTextField).invoke(composer, changed & 14);
+        return Unit.INSTANCE;
     }
 }

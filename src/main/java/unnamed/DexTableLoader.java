@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Lazily builds a DEX table: variant 0 the string table, variant 1 the type descriptors. */
-public final class DexTableLoader implements Action {
+public final class DexTableLoader implements Function0 {
     public final int variant;
     public final DexFile dex;
 

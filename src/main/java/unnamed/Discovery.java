@@ -12,6 +12,8 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.function.Predicate;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The host's classes, fields and methods under the module's names, picked from the DEX scan.
  * Roles come from the Kotlin names a class declares (d2) or its recorded fields; members are
@@ -30,7 +32,7 @@ public final class Discovery {
     }
 
     /** Picks every role from the scanned records; a role with no single match stays null. */
-    public static Discovery discover(List scanned, ClassLoader loader, ComposableLambda log) {
+    public static Discovery discover(List scanned, ClassLoader loader, Function1 log) {
         Map<String, ClassRecord> records = new LinkedHashMap<>();
         for (Object item : scanned) {
             records.put(((ClassRecord) item).className, (ClassRecord) item);

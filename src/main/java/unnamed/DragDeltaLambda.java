@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Frame callback that converts a frame time into a play time and advances the clock.
  */
-public final class DragDeltaLambda implements ComposableLambda {
+public final class DragDeltaLambda implements Function1 {
 	public final TransitionClock state;
 	public final float factor;
 
@@ -40,6 +43,6 @@ public final class DragDeltaLambda implements ComposableLambda {
 			}
 			target.onFrame(playTime, factor == 0.0F);
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

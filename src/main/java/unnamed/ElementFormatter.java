@@ -2,8 +2,10 @@ package unnamed;
 
 import java.lang.reflect.Method;
 
+import kotlin.jvm.functions.Function1;
+
 /** Formats an element for a log line; variant 10 writes a hooked method as Class.name. */
-public final class ElementFormatter implements ComposableLambda {
+public final class ElementFormatter implements Function1 {
     public final int variant;
 
     public ElementFormatter(int variant) {

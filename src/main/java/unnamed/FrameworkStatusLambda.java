@@ -5,11 +5,14 @@ import android.os.RemoteException;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class serves several composable bodies. The variant picks which body runs, and each case
  * casts the three arguments to the types that body expects.
  */
-public final class FrameworkStatusLambda implements ComposableFunction3 {
+public final class FrameworkStatusLambda implements Function3 {
     public final int variant;
 
     public FrameworkStatusLambda(int variant) {
@@ -167,6 +170,6 @@ public final class FrameworkStatusLambda implements ComposableFunction3 {
             }
         }
         // Every variant returns Unit.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -25,12 +25,16 @@ import java.util.ListIterator;
 import java.util.Properties;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Installs one group of hooks into the host app, picked by mode when install() runs. Each
  * installer reads names from module.discovery, which must be set first; an unset discovery is
  * reported by ModifierFactory.throwUninitialized as "discovery".
  */
-public final class HookInstaller implements Action {
+public final class HookInstaller implements Function0 {
     public final int mode;
     public final ModuleMain module;
 
@@ -70,7 +74,7 @@ public final class HookInstaller implements Action {
     private Object installLongPress() {
         ModuleMain module = this.module;
         List empty = EmptyListImpl.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ModuleCompanion companion = ModuleMain.Companion;
         try {
             Discovery discovery = module.discovery;
@@ -214,7 +218,7 @@ public final class HookInstaller implements Action {
         } catch (Throwable th) {
             module.log(5, "Long-press delay hook failed: " + th.getMessage(), th);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -289,7 +293,7 @@ public final class HookInstaller implements Action {
         } catch (Throwable th) {
             markchangerModule.logFailure("Logo installation", th);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -299,7 +303,7 @@ public final class HookInstaller implements Action {
      */
     private Object installKeyLayout() {
         ModuleMain module = this.module;
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         Discovery discovery = module.discovery;
         if (discovery == null) {
             ModifierFactory.throwUninitialized("discovery");
@@ -614,13 +618,13 @@ public final class HookInstaller implements Action {
                         initMethod.setAccessible(true);
 
                         // Keep generating until the view id is above 5
-                        IntHolder contextRef = new IntHolder();
-                        contextRef.value = View.generateViewId();
-                        while (contextRef.value <= 5) {
-                            contextRef.value = View.generateViewId();
+                        Ref.IntRef viewId = new Ref.IntRef();
+                        viewId.element = View.generateViewId();
+                        while (viewId.element <= 5) {
+                            viewId.element = View.generateViewId();
                         }
 
-                        // Both hookers receive the same contextRef, so the row hook and the list
+                        // Both hookers receive the same viewId, so the row hook and the list
                         // hook read one generated view id.
                         XposedInterface.ExceptionMode exceptionMode = XposedInterface.ExceptionMode.PROTECTIVE;
                         // The row hook goes in first. If hooking the list method then fails, the
@@ -628,18 +632,18 @@ public final class HookInstaller implements Action {
                         // left installed alone.
                         XposedInterface.HookHandle initHandle = ((XposedModule) module).hook(initMethod)
                                 .setExceptionMode(exceptionMode)
-                                .intercept(new SettingsRowHooker(configIdField, configMethod, contextRef, itemViewMethod, titleField, module));
+                                .intercept(new SettingsRowHooker(configIdField, configMethod, viewId, itemViewMethod, titleField, module));
 
                         try {
                             ((XposedModule) module).hook(settingsListMethod)
                                     .setExceptionMode(exceptionMode)
-                                    .intercept(new SettingsListHooker(module, settingConfigClass, configIdField, contextRef, creator));
+                                    .intercept(new SettingsListHooker(module, settingConfigClass, configIdField, viewId, creator));
                         } catch (Throwable th) {
                             initHandle.unhook();
                             throw th;
                         }
                         module.log(4, "Native module settings entry installed: " + settingProviderClass.getName() + "." + settingsListMethod.getName(), null);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     // This point is reached only when the settingsList method could not be found.
                     Assertions.illegalState("Settings list method unavailable");

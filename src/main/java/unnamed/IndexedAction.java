@@ -2,8 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function0;
+
 /** Small no-argument lambdas chosen by id: 0 opens the legacy settings store the module reads, 1 gives a revision candidate. */
-public final class IndexedAction implements Action {
+public final class IndexedAction implements Function0 {
     public final int id;
     public final Object captured;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** A key cell's semantics block (15): its description is the key label followed by its symbol. */
-public final class ItemClickHandler implements ComposableLambda {
+public final class ItemClickHandler implements Function1 {
     public final int id;
     public final String keyLabel;
     public final String symbol;

@@ -4,12 +4,16 @@ import android.content.Context;
 
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Two merged item lambdas. The symbol list's (variant 2, letter layouts only): how many keys of the
  * layout have custom swipe and long-press symbols. The text context menu's: one menu item with its
  * label, leading icon and click.
  */
-public final class ItemLambda implements ComposableFunction3 {
+public final class ItemLambda implements Function3 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -24,7 +28,7 @@ public final class ItemLambda implements ComposableFunction3 {
         this.fourth = longPressOverrides;
     }
 
-    public ItemLambda(DragPointerInput label, ContentList menu, ComposableBlock leadingIcon, Action onClick) {
+    public ItemLambda(DragPointerInput label, ContentList menu, ComposableBlock leadingIcon, Function0 onClick) {
         this.variant = 0;
         this.first = label;
         this.second = menu;
@@ -38,7 +42,7 @@ public final class ItemLambda implements ComposableFunction3 {
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (variant == 2) {
             String summary = "已自定义：上滑 " + ((Map) third).size() + " 个，长按 " + ((Map) fourth).size() + " 个";
@@ -46,10 +50,10 @@ public final class ItemLambda implements ComposableFunction3 {
         } else {
             // A menu item: its label is composable content of its own; a click runs the action.
             ViewNode item = composer.startNode("row");
-            item.onClick = (Action) fourth;
+            item.onClick = (Function0) fourth;
             ((DragPointerInput) first).apply(composer, 0);
             composer.endNode();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.lang.reflect.Method;
 
+import kotlin.jvm.functions.Function1;
+
 /** Accepts the discovery keys "layoutUpdate.<name>" whose method the keyboard class declares. */
-public final class KeyPredicate implements ComposableLambda {
+public final class KeyPredicate implements Function1 {
     public final Class keyboardClass;
     public final int variant;
 

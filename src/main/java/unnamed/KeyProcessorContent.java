@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Builds the key-processing pointer-input modifier. A Tracker and a Counter are kept across
  * recompositions.
  */
-public final class KeyProcessorContent implements ComposableFunction3 {
+public final class KeyProcessorContent implements Function3 {
     public final Clock clock;
     public final GestureConfig gestureConfig;
     public final ScreenModel handler;
     public final boolean isVertical;
-    public final ComposableLambda callback;
+    public final Function1 callback;
     public final int layerCount;
     public final SelectionChange owner;
     public final Store router;
     public final boolean tracking;
 
-    public KeyProcessorContent(ScreenModel handler, Store router, SelectionChange owner, boolean isVertical, boolean tracking, GestureConfig gestureConfig, Clock clock, ComposableLambda callback, int layerCount) {
+    public KeyProcessorContent(ScreenModel handler, Store router, SelectionChange owner, boolean isVertical, boolean tracking, GestureConfig gestureConfig, Clock clock, Function1 callback, int layerCount) {
         this.handler = handler;
         this.router = router;
         this.owner = owner;
@@ -62,7 +65,7 @@ public final class KeyProcessorContent implements ComposableFunction3 {
             composer.updateRememberedValue(reference);
             referenceValue = reference;
         }
-        Modifier2 result = Transformers.pointerInputModifier((ComposableLambda) (FunctionRef) referenceValue);
+        Modifier2 result = Transformers.pointerInputModifier((Function1) (FunctionRef) referenceValue);
         composer.endReplaceGroup(false);
         return result;
     }

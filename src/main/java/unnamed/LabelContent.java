@@ -2,11 +2,16 @@ package unnamed;
 
 import dev.valmevia.wetype.markchanger.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable bodies of the data screen and the text fields: 0 the 数据管理 item (title and card),
  * 1 the card's rows, 3 a text field's decoration (placeholder while empty, then the field).
  */
-public final class LabelContent implements ComposableFunction3 {
+public final class LabelContent implements Function3 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -56,21 +61,21 @@ public final class LabelContent implements ComposableFunction3 {
                         composer.startReplaceGroup(1123457018);
                     }
                     composer.endGroup(false);
-                    ((ComposableFunction2) scope).invoke(composer, Integer.valueOf(0));
+                    ((Function2) scope).invoke(composer, Integer.valueOf(0));
                 }
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // The actions capture only the activity and a state that live as long as the screen, so one instance per slot does.
-    private static Action remember(Composer composer, Action created) {
+    private static Function0 remember(Composer composer, Function0 created) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerState.empty) {
             remembered = created;
             composer.updateRememberedValue(remembered);
         }
-        return (Action) remembered;
+        return (Function0) remembered;
     }
 }

@@ -18,11 +18,15 @@ import java.util.concurrent.CancellationException;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
 /**
  * A single function object whose behaviour is chosen by switchId. The type that captured must have
  * depends on that id, and a mismatch fails with ClassCastException.
  */
-public final class LambdaDispatch implements ObjectFunction {
+public final class LambdaDispatch implements Function1 {
 
     public final int switchId;
 
@@ -87,7 +91,7 @@ public final class LambdaDispatch implements ObjectFunction {
 
                 if (destination != null) {
                     state.placePage(destination, state.reverse, true);
-                    state.isDragging.setValue(UnitValue.INSTANCE);
+                    state.isDragging.setValue(Unit.INSTANCE);
                     state.applyPageOffset(startScroll - state.pendingScroll, destination);
                 } else {
                     ScrollJob scJob = state.scrollJob;
@@ -111,7 +115,7 @@ public final class LambdaDispatch implements ObjectFunction {
 
     private final Object applyToTarget(Object callerView) {
         ((TargetHolder)this.captured).apply(callerView);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object onEffectJobCompleted(Object errorException) {
@@ -145,13 +149,13 @@ public final class LambdaDispatch implements ObjectFunction {
                 stateHolder.setState(null, stateValue);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object applyEditCommand(Object commandViewNullable) {
         EditSink processor = (EditSink)this.captured;
         processor.process((TextEditCommand)commandViewNullable);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object checkPredicate(Object targetRenderable) {
@@ -218,7 +222,7 @@ public final class LambdaDispatch implements ObjectFunction {
         if (isSelected) {
             pointerEvent.consume();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object drawAll(Object scope) {
@@ -230,7 +234,7 @@ public final class LambdaDispatch implements ObjectFunction {
             DrawItem item = (DrawItem)drawItems.get(index);
             DrawItemScope.drawItem(scope2, item, 0, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -265,7 +269,7 @@ public final class LambdaDispatch implements ObjectFunction {
                     TextEditorState editorState = (TextEditorState) this.captured;
                     TextChange change = (TextChange) arg;
                     editorState.editorFlow.emit(change, MathUtils.snapshotOf(editorState, SnapshotPolicies.NEVER));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     ClockSource clock = (ClockSource) this.captured;
@@ -278,7 +282,7 @@ public final class LambdaDispatch implements ObjectFunction {
                     Bias bias = Bias.Middle;
 
                     receiver.put(key, new CursorMove(type, timestamp, bias, true));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     ElementHolder captured = (ElementHolder) this.captured;
@@ -385,7 +389,7 @@ public final class LambdaDispatch implements ObjectFunction {
                                 // Combines the bounds rectangle with the outline path into
                                 // borderPath, using op code 0.
                                 borderPath.op(borderPath, outlinePath, 0);
-                                Holder bitmapHolder = new Holder(0);
+                                Ref.ObjectRef bitmapHolder = new Ref.ObjectRef();
                                 // Bitmap size is the outline bounds rounded up to whole pixels,
                                 // packed as width in the high bits and height in the low bits.
                                 long bitmapSize = (long) (int) (float) Math.ceil(bounds.right - left) << 32
@@ -498,7 +502,7 @@ public final class LambdaDispatch implements ObjectFunction {
                                 // Prepares the bitmap once it is fully drawn and before it is
                                 // handed to the draw layer.
                                 bitmapImage.bitmap.prepareToDraw();
-                                bitmapHolder.value = bitmapImage;
+                                bitmapHolder.element = bitmapImage;
                                 drawResult = scope.onDraw(new DrawLayerAction(bounds, bitmapHolder, bitmapSize, tintFilter));
                             }
                         } else if (startingOutline instanceof RoundRectOutline) {
@@ -953,7 +957,7 @@ public final class LambdaDispatch implements ObjectFunction {
                     PendingAction action = (PendingAction)this.captured;
                     PointerChange change = (PointerChange)arg;
                     action.run();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     TextEditCommand cmd1 = (TextEditCommand)this.captured;
@@ -1014,7 +1018,7 @@ public final class LambdaDispatch implements ObjectFunction {
                         PropertyRef[] properties = SemanticsProps.properties;
                         receiver.put(SemanticsKeys.TEXT, LambdaFactory.wrapText(captured));
                         SemanticsProps.applyRole(receiver, 5);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 11: {
                     ActionTarget actionTarget = (ActionTarget) this.captured;
@@ -1040,7 +1044,7 @@ public final class LambdaDispatch implements ObjectFunction {
                     int verseText = (Integer)arg;
                     List rows = MainActivity.KEYBOARD_ROWS;
                     modeState.setValue(verseText);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     Context context = (Context)this.captured;
@@ -1049,35 +1053,35 @@ public final class LambdaDispatch implements ObjectFunction {
                     AboutScreenLambda innerLambda = new AboutScreenLambda(context, 0);
                     ComposeBlock wrappedContent = new ComposeBlock(-1340090605, true, innerLambda);
                     ItemListScope.addItem(composeHost, wrappedContent);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     ModuleMain bridge = (ModuleMain)this.captured;
                     String message3 = (String)arg;
                     ModuleCompanion companion = ModuleMain.Companion;
                     bridge.log(4, message3, null);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     CoroutineHolder holder = (CoroutineHolder)this.captured;
                     Throwable cause = (Throwable)arg;
                     // Completes the holder with null whatever the cause is.
                     holder.complete(null);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
-                    Holder putAllResultItem = (Holder)this.captured;
+                    Ref.ObjectRef putAllResultItem = (Ref.ObjectRef)this.captured;
                     ValueSupplier obj = (ValueSupplier)arg;
                     obj.getClass();
                     NodeEntry key3 = ((NodeOwner)obj).node;
-                    List collectedNodes = (List)putAllResultItem.value;
+                    List collectedNodes = (List)putAllResultItem.element;
                     // The node list is created on the first match and appended to afterwards.
                     if (collectedNodes != null) {
                         collectedNodes.add(key3);
                     } else {
                         collectedNodes = LambdaFactory.mutableListOf(new NodeEntry[]{key3});
                     }
-                    putAllResultItem.value = collectedNodes;
+                    putAllResultItem.element = collectedNodes;
                     // After a match, the traversal skips that node's descendants and continues
                     // with the rest.
                     return TraversalResult.SkipSubtreeAndContinueTraversal;
@@ -1132,7 +1136,7 @@ public final class LambdaDispatch implements ObjectFunction {
                         }
                         subscriptionSet.add(snapshotEntry);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -7,11 +7,16 @@ import dev.valmevia.wetype.markchanger.MainActivity;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Kind 0 draws the delay card body: value header, slider, range labels, presets and custom input.
  * Any other kind draws the section title and a card that wraps a kind 0 instance.
  */
-public final class LatencyContent implements ComposableFunction3 {
+public final class LatencyContent implements Function3 {
 	public final int kind;
 	public final int stateKey;
 	public final LongState delayState;
@@ -27,7 +32,7 @@ public final class LatencyContent implements ComposableFunction3 {
 	@Override
 	public final Object invoke(Object object, Object object2, Object object3) {
 		int kind = this.kind;
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		int stateKey = this.stateKey;
 		switch (kind) {
 			case 0: {
@@ -130,7 +135,7 @@ public final class LatencyContent implements ComposableFunction3 {
 							resetAction = new ResetDelayAction(context, delayState, sliderValue, inputText);
 							composer.updateRememberedValue(resetAction);
 						}
-						TextComposables.text("\u6062\u590d\u9ed8\u8ba4", LayoutDefaults.clickable(modifier, false, null, null, null, (Action) resetAction, 15), resetColor, resetSize,
+						TextComposables.text("\u6062\u590d\u9ed8\u8ba4", LayoutDefaults.clickable(modifier, false, null, null, null, (Function0) resetAction, 15), resetColor, resetSize,
 								null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
 						composer.endGroup(false);
 					} else {
@@ -152,7 +157,7 @@ public final class LatencyContent implements ComposableFunction3 {
 						rememberedChange = new SliderValueLambda(sliderValue, delayState, inputText, 5, false);
 						composer.updateRememberedValue(rememberedChange);
 					}
-					ComposableLambda onValueChange = (ComposableLambda) rememberedChange;
+					Function1 onValueChange = (Function1) rememberedChange;
 					// The finish action captures only context and delayState, so only those two
 					// values trigger a rebuild.
 					boolean finishChanged = composer.changedInstance(context) | composer.changed(delayState);
@@ -161,7 +166,7 @@ public final class LatencyContent implements ComposableFunction3 {
 						rememberedFinish = new ContextLambda(10, context, delayState);
 						composer.updateRememberedValue(rememberedFinish);
 					}
-					Sliders.slider(sliderPosition, onValueChange, sliderModifier, false, range, 17, (Action) rememberedFinish, 0.0F, null, null, 0.0F, composer, 196992);
+					Sliders.slider(sliderPosition, onValueChange, sliderModifier, false, range, 17, (Function0) rememberedFinish, 0.0F, null, null, 0.0F, composer, 196992);
 					SettingsWidgets.spacer(composer, SizeModifiers.height(modifier, 4.0F));
 
 					// Range labels
@@ -256,7 +261,7 @@ public final class LatencyContent implements ComposableFunction3 {
 							presetClick = new SliderChangeAction(preset, context, (MutableState) sliderValue, (SliderState) delayState, (MutableState) inputText);
 							composer.updateRememberedValue(presetClick);
 						}
-						Modifier2 buttonModifier = PaddingModifiers.paddingDefaults(LayoutDefaults.clickable(withBorder, false, null, null, null, (Action) presetClick, 15), 0.0F, 6.0F, 1);
+						Modifier2 buttonModifier = PaddingModifiers.paddingDefaults(LayoutDefaults.clickable(withBorder, false, null, null, null, (Function0) presetClick, 15), 0.0F, 6.0F, 1);
 						BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
 						int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
 						LocalMap boxLocals = composer.currentLocalMap();
@@ -337,7 +342,7 @@ public final class LatencyContent implements ComposableFunction3 {
 						rememberedInput = new ValueChangeLambda(context, inputText, delayState, sliderValue, 4);
 						composer.updateRememberedValue(rememberedInput);
 					}
-					TextFields.basicTextField(value, (ComposableLambda) rememberedInput, fieldModifier, false, fieldStyle, null, null, true, 0, 0, null, null, cursorBrush,
+					TextFields.basicTextField(value, (Function1) rememberedInput, fieldModifier, false, fieldStyle, null, null, true, 0, 0, null, null, cursorBrush,
 							LambdaFactory.composableLambda(-1250619053, new DecorationLambda(0, inputText), composer), composer, 100663296, 196608, 16088);
 					long unitSize = FontSizes.sp(12);
 					TextComposables.text("ms", null, ((ColorScheme) composer.consume(colors)).onSurface(), unitSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,

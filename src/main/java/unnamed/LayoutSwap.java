@@ -9,6 +9,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The key layout swap: after the host lays out its keys, the keys of each row the settings app
  * shows take that row's slots (finalized geometry) in the app's order, left to right. Keys the
@@ -19,10 +22,10 @@ public final class LayoutSwap {
     // The rows of MainActivity.KEYBOARD_ROWS and of the nine-key grid (rows of three).
     static final String[] ROWS = {"qwertyuiop", "asdfghjkl", "zxcvbnm", "123", "456", "789"};
 
-    public final ComposableLambda read;
-    public final ComposableFunction2 write;
+    public final Function1 read;
+    public final Function2 write;
 
-    public LayoutSwap(ComposableLambda read, ComposableFunction2 write) {
+    public LayoutSwap(Function1 read, Function2 write) {
         this.read = read;
         this.write = write;
     }

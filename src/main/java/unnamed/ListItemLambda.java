@@ -2,18 +2,22 @@ package unnamed;
 
 import dev.valmevia.wetype.markchanger.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Restart block of MainActivity.labeledTextField. */
-public final class ListItemLambda implements ComposableFunction2 {
+public final class ListItemLambda implements Function2 {
     public final MainActivity activity;
     public final String label;
     public final String value;
-    public final ComposableLambda onValueChange;
+    public final Function1 onValueChange;
     public final String placeholder;
     public final boolean enabled;
     public final int changed;
     public final int defaults;
 
-    public ListItemLambda(MainActivity activity, String label, String value, ComposableLambda onValueChange, String placeholder, boolean enabled, int changed, int defaults) {
+    public ListItemLambda(MainActivity activity, String label, String value, Function1 onValueChange, String placeholder, boolean enabled, int changed, int defaults) {
         this.activity = activity;
         this.label = label;
         this.value = value;
@@ -27,6 +31,6 @@ public final class ListItemLambda implements ComposableFunction2 {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         activity.labeledTextField(label, value, onValueChange, placeholder, enabled, (Composer) composer, changed | 1, defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

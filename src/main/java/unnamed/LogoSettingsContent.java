@@ -8,11 +8,16 @@ import android.util.Base64;
 
 import dev.valmevia.wetype.markchanger.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Settings section for the top-left logo; kind 0 renders the card body,
  * any other kind renders the section header around that card.
  */
-public final class LogoSettingsContent implements ComposableFunction3 {
+public final class LogoSettingsContent implements Function3 {
     public final MainActivity activity;
 
     public final Context context;
@@ -57,7 +62,7 @@ public final class LogoSettingsContent implements ComposableFunction3 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 0:
                 colScope = (ColumnScopeImpl) scope2;
@@ -171,7 +176,7 @@ public final class LogoSettingsContent implements ComposableFunction3 {
                         $composer.updateRememberedValue(nextSlot);
                     }
 
-                    ComposableLambda callback = (ComposableLambda) nextSlot;
+                    Function1 callback = (Function1) nextSlot;
 
                     SwitchRow.show(b3, callback, title, des, $composer, 0x30180);
 
@@ -197,7 +202,7 @@ public final class LogoSettingsContent implements ComposableFunction3 {
                             );
                             $composer.updateRememberedValue(nextSlot);
                         }
-                        callback = (ComposableLambda) nextSlot;
+                        callback = (Function1) nextSlot;
 
                         SwitchRow.show(checked, callback, title, description,
                                 $composer, 0x30180);
@@ -333,7 +338,7 @@ public final class LogoSettingsContent implements ComposableFunction3 {
                             $composer.updateRememberedValue(nextSlot);
                         }
 
-                        activity.coloredButton(title, buttonColor, buttonTextColor, (Action) nextSlot, $composer, 6);
+                        activity.coloredButton(title, buttonColor, buttonTextColor, (Function0) nextSlot, $composer, 6);
 
                         if ((Boolean) hasCustom.getValue()) {
                             $composer.startReplaceGroup(-1619238439);
@@ -352,7 +357,7 @@ public final class LogoSettingsContent implements ComposableFunction3 {
                                 $composer.updateRememberedValue(nextSlot);
                             }
 
-                            activity.coloredButton("清除", clearColor, clearTextColor, (Action) nextSlot, $composer, 54);
+                            activity.coloredButton("清除", clearColor, clearTextColor, (Function0) nextSlot, $composer, 54);
 
                             $composer.end(false);
                         } else {
@@ -379,7 +384,7 @@ public final class LogoSettingsContent implements ComposableFunction3 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

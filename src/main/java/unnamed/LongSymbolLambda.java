@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Key click in the long-press editor (1): selects the key, starts the dialog text from its override
  * or else its default list (to be edited in place) and marks a long-press edit.
  */
-public final class LongSymbolLambda implements ValueCallback {
+public final class LongSymbolLambda implements Function1 {
     public final SymbolMap longPressSymbols;
     public final Map longPressDefaults;
     public final ValueState selectedKey;
@@ -32,6 +35,6 @@ public final class LongSymbolLambda implements ValueCallback {
         pendingText.setValue(current != null ? current : "");
         editType.setIntValue(1);
         selectedKey.setValue(key);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,14 @@ package unnamed;
 
 import android.os.Build;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind 0 builds a magnifier modifier. Any other kind stores a measured size into the shared state.
  */
-public final class MagnifierLambda implements Invokable {
+public final class MagnifierLambda implements Function1 {
     public final int kind;
     public final IntrinsicSizeProvider scope;
     public final StateCell state;
@@ -23,7 +27,7 @@ public final class MagnifierLambda implements Invokable {
         IntrinsicSizeProvider scope = this.scope;
         switch (kind) {
             case 0:
-                Action action = (Action) obj;
+                Function0 action = (Function0) obj;
                 ActionLambda center = new ActionLambda(action, 1);
                 // The size callback is a second instance that shares the same scope and state.
                 MagnifierLambda sizeCallback = new MagnifierLambda(scope, state, 1);
@@ -40,7 +44,7 @@ public final class MagnifierLambda implements Invokable {
                 // 20 packs as (10 << 32) | 20.
                 long size = (((long) scope.roundToPx(PackedSize.width(packed))) << 32) | (4294967295L & ((long) scope.roundToPx(PackedSize.height(packed))));
                 state.setValue(new IntSizeValue(size));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,10 +7,13 @@ import dev.valmevia.wetype.markchanger.MainActivity;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builds the settings screen's item list. The order of addItem calls is the display order.
  */
-public final class MainContent implements Invokable {
+public final class MainContent implements Function1 {
 
     public final MainActivity activity;
     public final LogoMode toggleState;
@@ -84,6 +87,6 @@ public final class MainContent implements Invokable {
         ItemListScope.addItem(scope, new ComposableBlock(-446657709, true, new CountContent(mainContent.columns, mainContent.context, 0)));
         ItemListScope.addItem(scope, new ComposableBlock(2088949716, true, new LogoSettingsContent(mainContent.columns, mainContent.activity, mainContent.context, 1)));
         // Items are only appended. Nothing is rendered or returned here.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

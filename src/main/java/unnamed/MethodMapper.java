@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Maps a discovery key to the keyboard method it names. */
-public final class MethodMapper implements ComposableLambda {
+public final class MethodMapper implements Function1 {
     public final Discovery discovery;
     public final Class keyboardClass;
     public final int variant;

@@ -2,8 +2,11 @@ package unnamed;
 
 import dev.valmevia.wetype.markchanger.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** "清除" of the logo card (12): removes the custom image from the draft and marks that none is left. */
-public final class PairAction implements Action {
+public final class PairAction implements Function0 {
     public final int variant;
     public final MainActivity activity;
     public final MutableState hasCustom;
@@ -18,6 +21,6 @@ public final class PairAction implements Action {
     public final Object invoke() {
         AppPrefs.INSTANCE.prefs(activity).edit().remove("logoImage").apply();
         hasCustom.setValue(Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * Effect of the symbol screen: loads the layout's swipe and long-press overrides from the draft
  * preferences into the two state maps. Also reads and writes those overrides, one draft entry per key.
@@ -31,7 +33,7 @@ public final class PrefsEffect extends SuspendLambdaBase implements DragPointerI
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PrefsEffect) create((ValueHolder) continuation, scope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PrefsEffect) create((ValueHolder) continuation, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,7 +50,7 @@ public final class PrefsEffect extends SuspendLambdaBase implements DragPointerI
             longPressOverrides.clear();
             longPressOverrides.putAll(longPress);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The stored overrides of one layout and mode: the entries named by AppPrefs.swipeKey / longPressKey. */

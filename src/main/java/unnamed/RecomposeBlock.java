@@ -2,8 +2,11 @@ package unnamed;
 
 import dev.valmevia.wetype.markchanger.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Restart block of the three screens: 0 symbol configuration, 1 about, 2 data management. */
-public final class RecomposeBlock implements ComposableFunction2 {
+public final class RecomposeBlock implements Function2 {
     public final MainActivity activity;
     public final ModifierHolder modifier;
     public final int changed;
@@ -31,6 +34,6 @@ public final class RecomposeBlock implements ComposableFunction2 {
                 activity.dataManagementScreen(modifier, (Composer) composer, force);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

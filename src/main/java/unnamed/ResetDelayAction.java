@@ -2,8 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** "恢复默认" of the delay card: puts the delay back to 500 ms in the state, the slider, the text and the draft. */
-public final class ResetDelayAction implements Action {
+public final class ResetDelayAction implements Function0 {
     public final Context context;
     public final LongState delayState;
     public final ValueState sliderValue;
@@ -22,6 +25,6 @@ public final class ResetDelayAction implements Action {
         sliderValue.setValue(500.0F);
         inputText.setValue("500");
         AppPrefs.INSTANCE.saveValue(context, 500L);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** "恢复默认" of the symbol screen: clears every override of the layout in the current mode (0 swipe, otherwise long press). */
-public final class RestoreDefaultAction implements Action {
+public final class RestoreDefaultAction implements Function0 {
     public final Context context;
     public final String layout;
     public final MutableHolder swipeOverrides;
@@ -24,6 +27,6 @@ public final class RestoreDefaultAction implements Action {
         MutableHolder overrides = longPress ? longPressOverrides : swipeOverrides;
         overrides.clear();
         PrefsEffect.writeOverrides(context, layout, longPress, overrides);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The "label: value" row of the about and framework-status cards, merged with Compose's rowMeasurePolicy and a node-local lookup. */
 public final class Rows {
     private Rows() {
@@ -11,7 +13,7 @@ public final class Rows {
     }
 
     /** A row with the label on the left and the value on the right; clickable when onClick is given. */
-    public static void infoRow(Object modifier, String label, Object labelStyle, String value, Object valueStyle, Object icon, Object trailing, Action onClick, Object shape, boolean enabled, Composer composer, int changed, int defaults) {
+    public static void infoRow(Object modifier, String label, Object labelStyle, String value, Object valueStyle, Object icon, Object trailing, Function0 onClick, Object shape, boolean enabled, Composer composer, int changed, int defaults) {
         ViewNode row = composer.startNode("row");
         row.modifier = new ModifierElement("padding", new int[]{0, 6, 0, 6}, new ModifierElement("fillWidth", null));
         row.onClick = onClick;

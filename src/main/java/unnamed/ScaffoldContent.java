@@ -2,8 +2,11 @@ package unnamed;
 
 import dev.valmevia.wetype.markchanger.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /** Body of the main scaffold: the screen of the selected section (0 symbol configuration, 1 data management, 2 about). */
-public final class ScaffoldContent implements ComposableFunction3 {
+public final class ScaffoldContent implements Function3 {
     public final boolean darkTheme;
     public final LogoMode selectedTab;
     public final ScaffoldState scaffoldState;
@@ -36,6 +39,6 @@ public final class ScaffoldContent implements ComposableFunction3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,16 +2,20 @@ package unnamed;
 
 import dev.valmevia.wetype.markchanger.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Restart block of MainActivity.coloredButton. */
-public final class SettingLabelUpdate implements ComposableFunction2 {
+public final class SettingLabelUpdate implements Function2 {
     public final MainActivity activity;
     public final String text;
     public final long background;
     public final long textColor;
-    public final Action onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public SettingLabelUpdate(MainActivity activity, String text, long background, long textColor, Action onClick, int changed) {
+    public SettingLabelUpdate(MainActivity activity, String text, long background, long textColor, Function0 onClick, int changed) {
         this.activity = activity;
         this.text = text;
         this.background = background;
@@ -23,6 +27,6 @@ public final class SettingLabelUpdate implements ComposableFunction2 {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         activity.coloredButton(text, background, textColor, onClick, (Composer) composer, changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

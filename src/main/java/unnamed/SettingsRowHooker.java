@@ -11,17 +11,19 @@ import io.github.libxposed.api.XposedInterface;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
+import kotlin.jvm.internal.Ref;
+
 /** Binds the module's row in the host settings: its title, and a click that opens the module's settings (MainActivity). */
 public final class SettingsRowHooker implements XposedInterface.Hooker {
     public static final String TITLE = "微信输入法上滑符号自定义";
     public final Field idField;
     public final Method configMethod;
-    public final IntHolder viewId;
+    public final Ref.IntRef viewId;
     public final Method itemViewMethod;
     public final Field titleField;
     public final ModuleMain module;
 
-    public SettingsRowHooker(Field idField, Method configMethod, IntHolder viewId, Method itemViewMethod, Field titleField, ModuleMain module) {
+    public SettingsRowHooker(Field idField, Method configMethod, Ref.IntRef viewId, Method itemViewMethod, Field titleField, ModuleMain module) {
         this.idField = idField;
         this.configMethod = configMethod;
         this.viewId = viewId;
@@ -35,7 +37,7 @@ public final class SettingsRowHooker implements XposedInterface.Hooker {
         Object result = chain.proceed();
         Object model = chain.getThisObject();
         Object config = configMethod.invoke(model);
-        if (config == null || !Integer.valueOf(viewId.value).equals(idField.get(config))) {
+        if (config == null || !Integer.valueOf(viewId.element).equals(idField.get(config))) {
             return result;
         }
         titleField.setAccessible(true);

@@ -6,12 +6,17 @@ import dev.valmevia.wetype.markchanger.MainActivity;
 
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable body shared by two parts of the settings screen: the WebDAV card (kind 0)
  * and the symbol customization block (kind 1). The captured values live in shared fields
  * whose names follow the WebDAV card; kind 1 stores its own values in the same slots.
  */
-public final class SettingsSectionLambda implements ComposableFunction3 {
+public final class SettingsSectionLambda implements Function3 {
     /**
      * Only a kind of 0 or 1 is ever set, and invoke treats every kind other than 0 like kind 1.
      * The untyped fields below hold different types per kind, so each branch must cast them back
@@ -36,7 +41,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
     /**
      * Builds the WebDAV card (kind 0). Every field keeps the meaning its name gives.
      */
-    public SettingsSectionLambda(MainActivity activity, ValueState serverState, ValueState usernameState, ValueState passwordState, ValueState mainDeviceState, ValueState statusState, TaskScope scope, Context context, Action onSave, ValueState testingState) {
+    public SettingsSectionLambda(MainActivity activity, ValueState serverState, ValueState usernameState, ValueState passwordState, ValueState mainDeviceState, ValueState statusState, TaskScope scope, Context context, Function0 onSave, ValueState testingState) {
         this.kind = 0;
         this.activity = activity;
         this.serverState = serverState;
@@ -63,7 +68,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                 ReadableValue statusState = (ValueState) this.statusState;
                 TaskScope scope = (TaskScope) this.scope;
                 Context context = (Context) this.context;
-                Action onSave = (Action) this.onSave;
+                Function0 onSave = (Function0) this.onSave;
                 ReadableValue testingState = (ValueState) this.testingState;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
@@ -112,7 +117,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                         composer.updateRememberedValue(serverSetter);
                     }
                     MainActivity activity = this.activity;
-                    activity.labeledTextField("服务器地址", serverValue, (ValueCallback) serverSetter, "https://dav.example.com", false, composer, 3462, 16);
+                    activity.labeledTextField("服务器地址", serverValue, (Function1) serverSetter, "https://dav.example.com", false, composer, 3462, 16);
 
                     ValueState usernameState = this.usernameState;
                     String usernameValue = (String) usernameState.getValue();
@@ -121,7 +126,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                         usernameSetter = new StateSetter(6, usernameState);
                         composer.updateRememberedValue(usernameSetter);
                     }
-                    activity.labeledTextField("用户名", usernameValue, (ValueCallback) usernameSetter, null, false, composer, 390, 24);
+                    activity.labeledTextField("用户名", usernameValue, (Function1) usernameSetter, null, false, composer, 390, 24);
 
                     String passwordValue = (String) passwordState.getValue();
                     Object passwordSetter = composer.rememberedValue();
@@ -130,7 +135,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                         composer.updateRememberedValue(passwordSetter);
                     }
                     // Only the password entry passes true for the fifth argument.
-                    activity.labeledTextField("密码", passwordValue, (ValueCallback) passwordSetter, null, true, composer, 24966, 8);
+                    activity.labeledTextField("密码", passwordValue, (Function1) passwordSetter, null, true, composer, 24966, 8);
 
                     // Row with the main / sub device selectors
                     FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
@@ -180,7 +185,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                         mainClick = new StateToggle(14, mainDeviceState);
                         composer.updateRememberedValue(mainClick);
                     }
-                    UiModifier mainButton = ModifierFactory.paddingSymmetric(LayoutStyles.clickable(mainBackgroundModifier, false, null, null, null, (Action) mainClick, 15), 0.0F, 8.0F, 1);
+                    UiModifier mainButton = ModifierFactory.paddingSymmetric(LayoutStyles.clickable(mainBackgroundModifier, false, null, null, null, (Function0) mainClick, 15), 0.0F, 8.0F, 1);
                     Alignment center = Alignments.CENTER;
                     BoxPolicy mainPolicy = BoxDefaults.rememberBoxMeasurePolicy(center, false);
                     int mainHash = Long.hashCode(composer.compositeKeyHash);
@@ -226,7 +231,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                         subClick = new StateToggle(7, mainDeviceState);
                         composer.updateRememberedValue(subClick);
                     }
-                    UiModifier subButton = ModifierFactory.paddingSymmetric(LayoutStyles.clickable(subBackgroundModifier, false, null, null, null, (Action) subClick, 15), 0.0F, 8.0F, 1);
+                    UiModifier subButton = ModifierFactory.paddingSymmetric(LayoutStyles.clickable(subBackgroundModifier, false, null, null, null, (Function0) subClick, 15), 0.0F, 8.0F, 1);
                     BoxPolicy subPolicy = BoxDefaults.rememberBoxMeasurePolicy(center, false);
                     int subHash = Long.hashCode(composer.compositeKeyHash);
                     ModifierChain subLocals = composer.localMap();
@@ -296,7 +301,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                         testClick = new ConfigAction(scope, testingState, statusState, serverState, usernameState, passwordState, 0);
                         composer.updateRememberedValue(testClick);
                     }
-                    UiModifier testButton = ModifierFactory.paddingSymmetric(LayoutStyles.clickable(testBackground, false, null, null, null, (Action) testClick, 15), 0.0F, 10.0F, 1);
+                    UiModifier testButton = ModifierFactory.paddingSymmetric(LayoutStyles.clickable(testBackground, false, null, null, null, (Function0) testClick, 15), 0.0F, 10.0F, 1);
                     BoxPolicy testPolicy = BoxDefaults.rememberBoxMeasurePolicy(center, false);
                     int testHash = Long.hashCode(composer.compositeKeyHash);
                     ModifierChain testLocals = composer.localMap();
@@ -326,7 +331,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                         composer.updateRememberedValue(saveAction);
                         saveClick = saveAction;
                     }
-                    UiModifier saveButton = ModifierFactory.paddingSymmetric(LayoutStyles.clickable(saveBackground, false, null, null, null, (Action) saveClick, 15), 0.0F, 10.0F, 1);
+                    UiModifier saveButton = ModifierFactory.paddingSymmetric(LayoutStyles.clickable(saveBackground, false, null, null, null, (Function0) saveClick, 15), 0.0F, 10.0F, 1);
                     BoxPolicy savePolicy = BoxDefaults.rememberBoxMeasurePolicy(center, false);
                     int saveHash = Long.hashCode(composer.compositeKeyHash);
                     ModifierChain saveLocals = composer.localMap();
@@ -355,7 +360,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Symbol customization (kind 1). The reads below undo the field mapping done in the
             // second constructor.
@@ -389,7 +394,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                             onConfirm = new ShortSymbolLambda(swipeSymbols, serverState, usernameState, selectionState, 5);
                             composer.updateRememberedValue(onConfirm);
                         }
-                        activity.keyboardGrid(symbolSource, swipeSymbols, swipeMap, (ValueCallback) onConfirm, composer, 3120);
+                        activity.keyboardGrid(symbolSource, swipeSymbols, swipeMap, (Function1) onConfirm, composer, 3120);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1657391672);
@@ -404,7 +409,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                             onConfirm = new LongSymbolLambda(longPressSymbols, longPressMap, serverState, usernameState, selectionState, 1);
                             composer.updateRememberedValue(onConfirm);
                         }
-                        activity.keyboardGrid(symbolSource, longPressSymbols, longPressMap, (ValueCallback) onConfirm, composer, 48);
+                        activity.keyboardGrid(symbolSource, longPressSymbols, longPressMap, (Function1) onConfirm, composer, 48);
                         SettingsWidgets.spacer(composer, SizeModifiers.height(emptyModifier, 4.0F));
                         long hintSize = FontSizes.sp(12);
                         // The example shows the expected input format: several symbols in one
@@ -418,7 +423,7 @@ public final class SettingsSectionLambda implements ComposableFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SettingsStore {
     public boolean active;
     public Object primary;
@@ -94,7 +96,7 @@ public final class SettingsStore {
         LinkedHashMap draftValues = InvalidationMarker.readAll((SharedPreferences) this.secondary);
         // The revision always exceeds the last applied one. A state of 5 with 7 applied gives 8; a
         // state of 10 with 7 applied gives 10.
-        long revision = Math.max(((Number) ((Action) this.state).invoke()).longValue(), ((SharedPreferences) this.primary).getLong("__flick_applied_revision", 0L) + 1);
+        long revision = Math.max(((Number) ((Function0) this.state).invoke()).longValue(), ((SharedPreferences) this.primary).getLong("__flick_applied_revision", 0L) + 1);
         if (writeAll((SharedPreferences) this.secondary, draftValues, 0L, false)) {
             if (writeAll((SharedPreferences) this.primary, draftValues, revision, true)) {
                 SharedPreferences legacy = legacyPreferences();

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Key click in the swipe editor (5): selects the key, starts the dialog text from its override and marks a swipe edit. */
-public final class ShortSymbolLambda implements ValueCallback {
+public final class ShortSymbolLambda implements Function1 {
     public final SymbolMap swipeSymbols;
     public final ValueState selectedKey;
     public final ValueState pendingText;
@@ -22,6 +25,6 @@ public final class ShortSymbolLambda implements ValueCallback {
         pendingText.setValue(current != null ? current : "");
         editType.setIntValue(0);
         selectedKey.setValue(key);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-public final class SliderChangeAction implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SliderChangeAction implements Function0 {
     public final long value;
 
     public final Context context;
@@ -43,6 +46,6 @@ public final class SliderChangeAction implements Action {
             AppPrefs.INSTANCE.saveValue(context, store.getLongValue());
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

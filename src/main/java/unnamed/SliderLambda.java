@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Builds the text field content as a composable lambda and passes it to decorationBox, which
  * decides where the content is placed.
  */
-public final class SliderLambda implements ComposableFunction2 {
-	public final ComposableFunction3 decorationBox;
+public final class SliderLambda implements Function2 {
+	public final Function3 decorationBox;
 	public final EditorState editorState;
 	public final TextStyleSpec style;
 	public final int minLines;
@@ -20,11 +25,11 @@ public final class SliderLambda implements ComposableFunction2 {
 	public final ViewRequester viewRequester;
 	public final SelectionManager selectionManager;
 	public final boolean enabled;
-	public final ComposableLambda onLayout;
+	public final Function1 onLayout;
 	public final OffsetMap offsetMap;
 	public final DensitySource density;
 
-	public SliderLambda(ComposableFunction3 decorationBox, EditorState editorState, TextStyleSpec style, int minLines, int maxLines, SliderState2 scrollerPosition, TextValue textValue, TextTransform textTransform, Modifier2 baseModifier, Modifier2 drawModifier, Modifier2 layoutModifier, Modifier2 overlayModifier, ViewRequester viewRequester, SelectionManager selectionManager, boolean enabled, ComposableLambda onLayout, OffsetMap offsetMap, DensitySource density) {
+	public SliderLambda(Function3 decorationBox, EditorState editorState, TextStyleSpec style, int minLines, int maxLines, SliderState2 scrollerPosition, TextValue textValue, TextTransform textTransform, Modifier2 baseModifier, Modifier2 drawModifier, Modifier2 layoutModifier, Modifier2 overlayModifier, ViewRequester viewRequester, SelectionManager selectionManager, boolean enabled, Function1 onLayout, OffsetMap offsetMap, DensitySource density) {
 		this.decorationBox = decorationBox;
 		this.editorState = editorState;
 		this.style = style;
@@ -60,6 +65,6 @@ public final class SliderLambda implements ComposableFunction2 {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -4,7 +4,10 @@ import dev.valmevia.wetype.markchanger.MainActivity;
 
 import java.util.List;
 
-public final class SliderValueLambda implements ComposableLambda {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class SliderValueLambda implements Function1 {
     public final int variant;
     public final float value;
     // Variant 5 is the delay slider's onValueChange: the position goes to the slider, the delay and the text.
@@ -29,7 +32,7 @@ public final class SliderValueLambda implements ComposableLambda {
      */
     @Override
     public final Object invoke(Object arg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (variant == 5) {
             float position = ((Number) arg).floatValue();
             sliderValue.setValue(position);

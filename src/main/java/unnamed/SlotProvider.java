@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SlotProvider implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class SlotProvider implements Function0 {
 	public final int kind;
 	public final ResultHolder delegate;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateCallback implements ComposableLambda {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class StateCallback implements Function1 {
     public final int which;
 
     public final ScreenModel host;
@@ -22,7 +25,7 @@ public final class StateCallback implements ComposableLambda {
                     layoutNode.coordinates = coordinates;
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 MutableBoolState expanded = host._popupState;
                 SelectionChange selection = (SelectionChange) $this$remember;
@@ -63,7 +66,7 @@ public final class StateCallback implements ComposableLambda {
                     }
                 }
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ActionEvent event = (ActionEvent) $this$remember;
                 PureNode node = host.node;
@@ -71,7 +74,7 @@ public final class StateCallback implements ComposableLambda {
                 // Case 2 discards the handler's result and returns Unit, while case 3 returns it.
                 node.handle(event.payload);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 3:
                 ActionEvent event$ = (ActionEvent) $this$remember;
@@ -85,7 +88,7 @@ public final class StateCallback implements ComposableLambda {
 
                 host._canUndo.setValue(b);
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

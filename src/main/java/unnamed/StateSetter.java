@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Text field callbacks that store the typed text in one state (5 server URL, 6 user name, 7 password). */
-public final class StateSetter implements ValueCallback {
+public final class StateSetter implements Function1 {
     public final int id;
     public final ValueState state;
 
@@ -13,6 +16,6 @@ public final class StateSetter implements ValueCallback {
     @Override
     public Object invoke(Object value) {
         state.setValue(value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Click callbacks that set one boolean state: 14 sets it (main device, open the sync dialog), 7 clears it (sub device). */
-public final class StateToggle implements Action {
+public final class StateToggle implements Function0 {
     public final int id;
     public final ValueState state;
 
@@ -13,6 +16,6 @@ public final class StateToggle implements Action {
     @Override
     public Object invoke() {
         state.setValue(id == 14 ? Boolean.TRUE : Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StoreProviderLambda implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class StoreProviderLambda implements Function0 {
     public final int variant;
     public final StoreOwner owner;
 
@@ -27,7 +30,7 @@ public final class StoreProviderLambda implements Action {
                 return (StoreValue) Rows.lookup(storeOwner, ValueKeys.valueKey);
             default:
                 OwnerLookup.retrieve(storeOwner).setActive(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

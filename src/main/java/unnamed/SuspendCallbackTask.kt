@@ -13,7 +13,7 @@ class SuspendCallbackTask(
      */
     var label: Int = 0
 
-    constructor(second: Any?, third: FunctionBase?, fourth: Any?, fifth: Any?, completion: ValueHolder?, immutable: Int) : this(
+    constructor(second: Any?, third: Function<*>?, fourth: Any?, fifth: Any?, completion: ValueHolder?, immutable: Int) : this(
         null,
         second,
         third,
@@ -44,7 +44,7 @@ class SuspendCallbackTask(
      * is never run twice.
      */
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (immutable) {
             0 -> {
                 (create(p2 as ValueHolder, p1) as SuspendCallbackTask).invokeSuspend(unit)
@@ -263,11 +263,11 @@ class SuspendCallbackTask(
                 if (error != null) {
                     throw error
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             2 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val suspended = InternalElement.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
@@ -371,7 +371,7 @@ class SuspendCallbackTask(
                 }
                 // The busy flag is cleared on every path that returns.
                 busy.setValue(false)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             4 -> {
@@ -510,7 +510,7 @@ class SuspendCallbackTask(
                 if (error != null) {
                     throw error
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             5 -> {
@@ -581,7 +581,7 @@ class SuspendCallbackTask(
                         val next = adapter.readWith(channel, block)
                         // A re-read equal to the last emitted value is dropped, so collectors see
                         // only changes.
-                        if (!Equality.areEqual(next, current)) {
+                        if (next != current) {
                             this.fourth = collector
                             this.second = adapter
                             this.third = channel
@@ -645,7 +645,7 @@ class SuspendCallbackTask(
                         return null
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             else -> {
@@ -667,7 +667,7 @@ class SuspendCallbackTask(
                         scrollAxis.consume(scrollAxis.reverse(scope.scrollBy(1, scrollAxis.deltaOf(scrollAxis.offsetOf(amount)))))
                         // A final event ends the drag with no wait for more events.
                         if ((ref.element as DragEvent).isFinal) {
-                            return UnitValue.INSTANCE
+                            return Unit
                         }
                         val events = tracker.events
                         this.first = scope
@@ -722,7 +722,7 @@ class SuspendCallbackTask(
                     val scrollAxis = tracker.axis
                     scrollAxis.consume(scrollAxis.reverse(scope.scrollBy(1, scrollAxis.deltaOf(scrollAxis.offsetOf(amount)))))
                     if ((ref.element as DragEvent).isFinal) {
-                        return UnitValue.INSTANCE
+                        return Unit
                     }
                     val events = tracker.events
                     this.first = scope

@@ -9,11 +9,14 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class for four tasks chosen by variant; arg is a MainActivity, PendingJob, WebDavClient or
  * TextClassifierHolder for variants 0, 1, 2 and any other.
  */
-public final class SuspendTask extends SuspendBlock implements BinaryFunction {
+public final class SuspendTask extends SuspendBlock implements Function2 {
     public final int variant;
     public final Object arg;
 
@@ -42,7 +45,7 @@ public final class SuspendTask extends SuspendBlock implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 return ((SuspendTask) create((ValueHolder) obj2, (TaskScope) obj)).invokeSuspend(unit);
@@ -78,7 +81,7 @@ public final class SuspendTask extends SuspendBlock implements BinaryFunction {
             case 1:
                 ResultHelpers.throwOnFailure(obj);
                 PendingJob.run((PendingJob) obj2);
-                obj2 = UnitValue.INSTANCE;
+                obj2 = Unit.INSTANCE;
                 break;
             case 2:
                 ResultHelpers.throwOnFailure(obj);

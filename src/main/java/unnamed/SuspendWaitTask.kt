@@ -11,7 +11,7 @@ class SuspendWaitTask(
     var label: Int = 0
 
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val completion = p2 as ValueHolder
         return when (immutable) {
             0 -> {
@@ -39,7 +39,7 @@ class SuspendWaitTask(
      * 1 rethrows a failed resume. Either way a normal finish returns Unit.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit
         val delegate = this.delegate
         val suspended = InternalElement.COROUTINE_SUSPENDED
         when (immutable) {

@@ -2,12 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Buttons of the symbol edit dialog: 0 saves the typed symbol for the key (an empty text removes the
  * override, so the default shows again), 1 resets the key to its default. The edited table follows
  * editType (0 swipe, otherwise long press); the table goes to the draft and the dialog closes.
  */
-public final class SymbolFieldAction implements Action {
+public final class SymbolFieldAction implements Function0 {
     public final MutableHolder swipeOverrides;
     public final String key;
     public final Context context;
@@ -42,6 +45,6 @@ public final class SymbolFieldAction implements Action {
         }
         PrefsEffect.writeOverrides(context, layout, longPress, overrides);
         selectedKey.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

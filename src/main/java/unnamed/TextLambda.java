@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda that calls text again with the captured arguments when its group recomposes.
  */
-public final class TextLambda implements ComposableFunction2 {
+public final class TextLambda implements Function2 {
 	public final String text;
 	public final Modifier2 modifier;
 	public final long color;
@@ -49,6 +52,6 @@ public final class TextLambda implements ComposableFunction2 {
 		int updatedChanged = RecomposeFlags.update(changedFlags | 1);
 		int updatedExtra = RecomposeFlags.update(extraChangedFlags);
 		TextComposables.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, updatedChanged, updatedExtra, defaultFlags);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

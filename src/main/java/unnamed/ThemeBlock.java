@@ -6,13 +6,17 @@ import dev.valmevia.wetype.markchanger.MainActivity;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The main screen's top bar: an unsaved-changes mark with a save button while the draft differs
  * from the saved settings, then one tab per section (title and subtitle). Saving
  * (invoke()) commits the draft in the screen's coroutine scope and flips refreshFlag, so the
  * unsaved-changes check runs again.
  */
-public final class ThemeBlock implements ComposableFunction2, Action {
+public final class ThemeBlock implements Function2, Function0 {
     public final boolean hasUnsavedChanges;
     public final MainActivity activity;
     public final TaskScope coroutineScope;
@@ -33,7 +37,7 @@ public final class ThemeBlock implements ComposableFunction2, Action {
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         List entries = MainActivity.NAV_ENTRIES;
         int selected = selectedTab.getIntValue();
@@ -54,9 +58,9 @@ public final class ThemeBlock implements ComposableFunction2, Action {
         for (int index = 0; index < entries.size(); index++) {
             NavEntry entry = (NavEntry) entries.get(index);
             int tab = index;
-            Action select = () -> {
+            Function0 select = () -> {
                 selectedTab.setIntValue(tab);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             };
             long color = index == selected ? colors.primary() : ColorUtils.withAlpha(colors.onSurface(), 0.6F);
             ViewNode item = composer.startNode("column");
@@ -71,7 +75,7 @@ public final class ThemeBlock implements ComposableFunction2, Action {
         }
         composer.endNode();
         composer.endNode();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The save button: commits the draft, reports the outcome and asks for a new unsaved-changes check. */
@@ -85,8 +89,8 @@ public final class ThemeBlock implements ComposableFunction2, Action {
                 Toast.makeText(activity, "保存失败: " + e.getMessage(), Toast.LENGTH_SHORT).show();
             }
             refreshFlag.setValue(!(Boolean) refreshFlag.getValue());
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

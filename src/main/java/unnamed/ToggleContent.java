@@ -2,8 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /** Item of the symbol list (1): the "sync swipe only" switch; while it is on only swipe symbols are edited. */
-public final class ToggleContent implements ComposableFunction3 {
+public final class ToggleContent implements Function3 {
     public final int variant;
     public final StateCell syncSwipeOnly;
     public final LogoMode symbolMode;
@@ -27,10 +31,10 @@ public final class ToggleContent implements ComposableFunction3 {
                 callback = new ToggleCallback(2, syncSwipeOnly, symbolMode, context);
                 composer.updateRememberedValue(callback);
             }
-            SwitchRow.show((Boolean) syncSwipeOnly.getValue(), (ComposableLambda) callback, "仅同步上滑符号", "开启后只自定义上滑符号，长按符号保持默认", composer, 0);
+            SwitchRow.show((Boolean) syncSwipeOnly.getValue(), (Function1) callback, "仅同步上滑符号", "开启后只自定义上滑符号，长按符号保持默认", composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

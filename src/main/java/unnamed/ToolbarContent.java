@@ -4,8 +4,12 @@ import android.content.Context;
 
 import dev.valmevia.wetype.markchanger.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Body of the sync dialog: a card holding the WebDAV card content (SettingsSectionLambda kind 0). */
-public final class ToolbarContent implements ComposableFunction2 {
+public final class ToolbarContent implements Function2 {
     public final MainActivity activity;
     public final MutableState serverUrl;
     public final MutableState username;
@@ -14,11 +18,11 @@ public final class ToolbarContent implements ComposableFunction2 {
     public final MutableState statusMessage;
     public final TaskScope scope;
     public final Context context;
-    public final Action onSaved;
+    public final Function0 onSaved;
     public final MutableState busy;
 
     public ToolbarContent(MainActivity activity, MutableState serverUrl, MutableState username, MutableState password, MutableState mainDevice,
-            MutableState statusMessage, TaskScope scope, Context context, Action onSaved, MutableState busy) {
+            MutableState statusMessage, TaskScope scope, Context context, Function0 onSaved, MutableState busy) {
         this.activity = activity;
         this.serverUrl = serverUrl;
         this.username = username;
@@ -41,6 +45,6 @@ public final class ToolbarContent implements ComposableFunction2 {
             Background.card(LambdaFactory.rememberComposableLambda(-1042360734, new SettingsSectionLambda(activity, serverUrl, username, password,
                     mainDevice, statusMessage, scope, context, onSaved, busy), composer), composer);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Typing in the custom delay field (4): keeps the text; a whole number from 100 to 1000 also becomes the delay. */
-public final class ValueChangeLambda implements ComposableLambda {
+public final class ValueChangeLambda implements Function1 {
     public final Context context;
     public final ValueState inputText;
     public final LongState delayState;
@@ -26,7 +29,7 @@ public final class ValueChangeLambda implements ComposableLambda {
         try {
             delay = Long.parseLong(text.trim());
         } catch (NumberFormatException e) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Values outside the slider's range are kept as text only, so typing "7" on the way to
         // "700" does not store 7.
@@ -35,6 +38,6 @@ public final class ValueChangeLambda implements ComposableLambda {
             sliderValue.setValue((float) delay);
             AppPrefs.INSTANCE.saveValue(context, delay);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Holds the framework service once the framework has handed its binder to the app. */
 public final class XposedStatusHolder {
     public static volatile XposedService status;
@@ -10,7 +12,7 @@ public final class XposedStatusHolder {
             status = (XposedService) service;
             // The status card reads this field, so a delivery after the first composition redraws it.
             Composer.scheduleRecomposition();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 

@@ -15,6 +15,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Proxy;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+
 /** The saved/draft store's rules: migration, the revision in commit, and the order of writes. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsStoreTest {
@@ -40,10 +42,10 @@ public class SettingsStoreTest {
     @Test
     public void commitRevisionExceedsTheLastAppliedOne() {
         SettingsStore store = AppPrefs.INSTANCE.store(app);
-        store.state = (Action) () -> 5L;
+        store.state = (Function0) () -> 5L;
         assertEquals(5, store.commit().revision);
         assertEquals(6, store.commit().revision);
-        store.state = (Action) () -> 10L;
+        store.state = (Function0) () -> 10L;
         CommitResult result = store.commit();
         assertEquals(10, result.revision);
         // The module's store gets the same revision.

@@ -36,7 +36,6 @@ import unnamed.EdgeToEdgeApi30;
 import unnamed.MutableBoolState;
 import unnamed.ComposeNodeUtils;
 import unnamed.Alignments;
-import unnamed.ComposableLambda;
 import unnamed.SettingLabelUpdate;
 import unnamed.ShapeDef;
 import unnamed.HorizontalAlign;
@@ -108,7 +107,6 @@ import unnamed.StateInit;
 import unnamed.FontSizes;
 import unnamed.DimensionHolder;
 import unnamed.PathDefaults;
-import unnamed.Action;
 import unnamed.BorderModifier;
 import unnamed.DialogBody;
 import unnamed.SolidBrush;
@@ -149,6 +147,9 @@ import unnamed.ThemeBlock;
 import unnamed.EdgeToEdgeImpl;
 import unnamed.EmptySequence;
 import unnamed.LogoMode;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Activity whose UI is built entirely by composition. It has a symbol configuration screen, a data
@@ -290,7 +291,7 @@ public final class MainActivity extends ComponentActivity {
                 content = new LambdaDispatch(16, context);
                 composer.f0(content);
             }
-            SwitchRow.b(screenModifier, null, null, null, null, null, false, null, (ComposableLambda) content, composer, 0);
+            SwitchRow.b(screenModifier, null, null, null, null, null, false, null, (Function1) content, composer, 0);
         } else {
             composer.R();
         }
@@ -306,7 +307,7 @@ public final class MainActivity extends ComponentActivity {
      * Button inside a row scope: an 8-radius rounded background in the given colour, a scale taken
      * from its interaction state, and centred text. It calls onClick when clicked.
      */
-    public final void coloredButton(String text, long background, long textColor, Action onClick, Composer composer,
+    public final void coloredButton(String text, long background, long textColor, Function0 onClick, Composer composer,
             int changed) {
         composer.X(113325226);
         Dimens rowScope = Dimens.a;
@@ -354,7 +355,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.f0(scaleBlock);
             }
             Modifier2 buttonModifier = ModifierFactory.D(LayoutStyles.m(Background.background(
-                    Background.clip(LayoutStyles.D(weighted, (ComposableLambda) scaleBlock), CornerShapes.rounded(8.0F)),
+                    Background.clip(LayoutStyles.D(weighted, (Function1) scaleBlock), CornerShapes.rounded(8.0F)),
                     background, ComposeHelpers.m), interactions, null, onClick, 28), 0.0F, 12.0F, 1);
             MeasurePolicy boxPolicy = BoxHelper.d(Alignments.CENTER, false);
             int compositeHash = Long.hashCode(composer.T);
@@ -416,7 +417,7 @@ public final class MainActivity extends ComponentActivity {
                 content = new BackHandler(showSyncDialog, context, this);
                 composer.f0(content);
             }
-            SwitchRow.b(screenModifier, null, null, null, null, null, false, null, (ComposableLambda) content, composer, 0);
+            SwitchRow.b(screenModifier, null, null, null, null, null, false, null, (Function1) content, composer, 0);
             // Each branch opens its own group with a distinct W key and closes it with p(false).
             // The empty branch does this too, which keeps groups balanced when the flag flips.
             if ((Boolean) showSyncDialog.getValue()) {
@@ -428,7 +429,7 @@ public final class MainActivity extends ComponentActivity {
                     dismiss = new StateLambda(11, showSyncDialog);
                     composer.f0(dismiss);
                 }
-                Action onDismiss = (Action) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 Object saved = composer.L();
                 if (saved == empty) {
                     saved = new StateLambda(12, showSyncDialog);
@@ -436,7 +437,7 @@ public final class MainActivity extends ComponentActivity {
                 }
                 // 0x36 = 0x6 | 0x30 marks onDismiss and onSaved. dirty << 3 & 0x380 moves this
                 // activity's slot (bits 4-6) into the dialog's third slot (bits 7-9).
-                syncConfigDialog(onDismiss, (Action) saved, composer, dirty << 3 & 0x380 | 0x36);
+                syncConfigDialog(onDismiss, (Function0) saved, composer, dirty << 3 & 0x380 | 0x36);
                 composer.p(false);
             } else {
                 composer.W(922187270);
@@ -455,7 +456,7 @@ public final class MainActivity extends ComponentActivity {
      * Label above a text field on a rounded surface. Bit 8 of defaults selects the default
      * placeholder and bit 0x10 the default enabled value.
      */
-    public final void labeledTextField(String label, String value, ComposableLambda onValueChange, String placeholder,
+    public final void labeledTextField(String label, String value, Function1 onValueChange, String placeholder,
             boolean enabled, Composer composer, int changed, int defaults) {
         composer.X(1363470518);
         // Only value and placeholder are compared here. The slots for label and onValueChange come
@@ -529,7 +530,7 @@ public final class MainActivity extends ComponentActivity {
      * from KEYBOARD_ROWS. Each key shows its symbol above its label, and a click passes the key to
      * onKeyClick.
      */
-    public final void keyboardGrid(String layout, Map customSymbols, Map defaultSymbols, ComposableLambda onKeyClick,
+    public final void keyboardGrid(String layout, Map customSymbols, Map defaultSymbols, Function1 onKeyClick,
             Composer composer, int changed) {
         HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
         composer.X(-725952232);
@@ -711,14 +712,14 @@ public final class MainActivity extends ComponentActivity {
                         semantics = new ItemClickHandler(15, keyLabel, symbol);
                         composer.f0(semantics);
                     }
-                    Modifier2 described = PointerModifiers.a(weighted, (ComposableLambda) semantics);
+                    Modifier2 described = PointerModifiers.a(weighted, (Function1) semantics);
                     boolean scaleChanged = composer.c(scale);
                     Object scaleBlock = composer.L();
                     if (scaleChanged || scaleBlock == empty) {
                         scaleBlock = new SliderValueLambda(scale, 1);
                         composer.f0(scaleBlock);
                     }
-                    Modifier2 clipped = Background.clip(LayoutStyles.D(described, (ComposableLambda) scaleBlock), keyShape);
+                    Modifier2 clipped = Background.clip(LayoutStyles.D(described, (Function1) scaleBlock), keyShape);
                     long backgroundColor;
                     if (customized != 0) {
                         composer.W(-335013076);
@@ -751,7 +752,7 @@ public final class MainActivity extends ComponentActivity {
                         click = new ClickHandler(9, onKeyClick, key);
                         composer.f0(click);
                     }
-                    Modifier2 keyModifier = LayoutStyles.m(bordered, interactions, role, (Action) click, 12);
+                    Modifier2 keyModifier = LayoutStyles.m(bordered, interactions, role, (Function0) click, 12);
                     MeasurePolicy boxPolicy = BoxHelper.d(Alignments.CENTER, false);
                     int boxHash = Long.hashCode(composer.T);
                     ModifierChain boxLocals = composer.l();
@@ -870,7 +871,7 @@ public final class MainActivity extends ComponentActivity {
                 tabInit = new StateInit(17);
                 composer.f0(tabInit);
             }
-            LogoMode selectedTab = (LogoMode) PopupUtils.P(noInputs, (Action) tabInit, composer);
+            LogoMode selectedTab = (LogoMode) PopupUtils.P(noInputs, (Function0) tabInit, composer);
             ScaffoldState scaffoldState = ScaffoldStateFactory.K(composer);
             boolean darkTheme = (Boolean) composer.j(ThemeLocals.a);
             ScaffoldDefaults.d(LambdaFactory.B(SizeModifiers.c), Background.f,
@@ -892,7 +893,7 @@ public final class MainActivity extends ComponentActivity {
      * Dialog for one key's symbol. Its eight parameters take slots 0 to 7.
      */
     public final void symbolEditDialog(String key, String value, String defaultValue, boolean longPress,
-            ComposableLambda onValueChange, Action onSave, Action onReset, Action onDismiss, Composer composer,
+            Function1 onValueChange, Function0 onSave, Function0 onReset, Function0 onDismiss, Composer composer,
             int changed) {
         composer.X(-1178036013);
         int dirty;
@@ -964,14 +965,14 @@ public final class MainActivity extends ComponentActivity {
                 layoutInit = new StateInit(18);
                 composer.f0(layoutInit);
             }
-            LogoMode selectedLayout = (LogoMode) PopupUtils.P(noInputs, (Action) layoutInit, composer);
+            LogoMode selectedLayout = (LogoMode) PopupUtils.P(noInputs, (Function0) layoutInit, composer);
             Object[] modeInputs = new Object[0];
             Object modeInit = composer.L();
             if (modeInit == empty) {
                 modeInit = new StateInit(19);
                 composer.f0(modeInit);
             }
-            LogoMode symbolMode = (LogoMode) PopupUtils.P(modeInputs, (Action) modeInit, composer);
+            LogoMode symbolMode = (LogoMode) PopupUtils.P(modeInputs, (Function0) modeInit, composer);
             boolean swipeOnlyVersionChanged = composer.d(prefsVersion);
             Object swipeOnlyRemembered = composer.L();
             if (swipeOnlyVersionChanged || swipeOnlyRemembered == empty) {
@@ -1093,7 +1094,7 @@ public final class MainActivity extends ComponentActivity {
                         editType, prefsVersion, longPressDelay);
                 composer.f0(listContent);
             }
-            SwitchRow.b(listWeight, null, null, null, null, null, false, null, (ComposableLambda) listContent, composer, 0);
+            SwitchRow.b(listWeight, null, null, null, null, null, false, null, (Function1) listContent, composer, 0);
             Modifier2 footerModifier = ModifierFactory.D(DimensionHolder.a, 16.0F, 0.0F, 2);
             LayoutPolicy footerPolicy = Layout.a(top, start, composer, 0);
             int footerHash = Long.hashCode(composer.T);
@@ -1135,7 +1136,7 @@ public final class MainActivity extends ComponentActivity {
             // 0x1b6 = 0x6 + 0x30 + 0x180 marks rowScope, text and background as unchanged without
             // comparing them. dirty << 12 & 0x70000 moves this activity's slot (bits 4-6) into
             // bits 16-18.
-            coloredButton("恢复默认", resetBackground, resetTextColor, (Action) reset, composer,
+            coloredButton("恢复默认", resetBackground, resetTextColor, (Function0) reset, composer,
                     0x1b6 | dirty << 12 & 0x70000);
             // These three p(true) calls close the row, the footer column and the outer column
             // opened above. The dialog below is therefore emitted outside the column.
@@ -1174,7 +1175,7 @@ public final class MainActivity extends ComponentActivity {
                     valueChange = new ActionLambda(4, pendingText);
                     composer.f0(valueChange);
                 }
-                ComposableLambda onValueChange = (ComposableLambda) valueChange;
+                Function1 onValueChange = (Function1) valueChange;
                 // Save and reset differ only in the last argument, 0 versus 1. Both are rebuilt
                 // only when the key, context or layout changes.
                 boolean saveChanged = composer.f(key) | composer.h(context) | composer.f(layout);
@@ -1184,7 +1185,7 @@ public final class MainActivity extends ComponentActivity {
                             pendingText, selectedKey, 0);
                     composer.f0(save);
                 }
-                Action onSave = (Action) save;
+                Function0 onSave = (Function0) save;
                 boolean resetKeyChanged = composer.f(key) | composer.h(context) | composer.f(layout);
                 Object resetKey = composer.L();
                 if (resetKeyChanged || resetKey == empty) {
@@ -1192,14 +1193,14 @@ public final class MainActivity extends ComponentActivity {
                             pendingText, selectedKey, 1);
                     composer.f0(resetKey);
                 }
-                Action onReset = (Action) resetKey;
+                Function0 onReset = (Function0) resetKey;
                 Object dismiss = composer.L();
                 if (dismiss == empty) {
                     dismiss = new StateLambda(10, selectedKey);
                     composer.f0(dismiss);
                 }
                 symbolEditDialog(key, pending, defaultSymbol, longPress, onValueChange, onSave, onReset,
-                        (Action) dismiss, composer, 0xc06000 | dirty << 21 & 0xe000000);
+                        (Function0) dismiss, composer, 0xc06000 | dirty << 21 & 0xe000000);
                 composer.p(false);
             }
         } else {
@@ -1212,7 +1213,7 @@ public final class MainActivity extends ComponentActivity {
         }
     }
 
-    public final void syncConfigDialog(Action onDismiss, Action onSaved, Composer composer, int changed) {
+    public final void syncConfigDialog(Function0 onDismiss, Function0 onSaved, Composer composer, int changed) {
         composer.X(-758518754);
         int dirty;
         if ((changed & 6) == 0) {

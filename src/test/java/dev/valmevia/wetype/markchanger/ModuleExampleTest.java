@@ -68,7 +68,8 @@ import unnamed.HookInstaller;
 import unnamed.LambdaDispatch;
 import unnamed.ScanResult;
 import unnamed.SettingsRowHooker;
-import unnamed.UnitValue;
+
+import kotlin.Unit;
 
 /**
  * The module example: the framework stand-in loads ModuleMain from its entry list and hands it the
@@ -275,7 +276,7 @@ public class ModuleExampleTest {
         assertNull(module.discovery.findClass("symbols"));
         assertNotNull(module.discovery.findClass("keyboard"));
         // Without the symbols class the long-press installer ends quietly; the settings entry says what is missing.
-        assertEquals(UnitValue.INSTANCE, new HookInstaller(module, host, 0).invoke());
+        assertEquals(Unit.INSTANCE, new HookInstaller(module, host, 0).invoke());
         assertEquals("Settings provider unavailable",
                 assertThrows(IllegalStateException.class, () -> new HookInstaller(module, host, 4).invoke()).getMessage());
         // A button class without finalized geometry stops the key layout installer with no hook left.

@@ -1,6 +1,0 @@
-// Stand-in for kotlin.Function: the marker supertype of function objects.
-package unnamed;
-
-/** A function marker. */
-public interface FunctionBase {
-}
