@@ -6,14 +6,6 @@ public final class ColumnLayout {
     private ColumnLayout() {
     }
 
-    public static void n(int hash, Composer composer, NodeProperty setter, Composer target, NodeAction apply) {
-        NodeKeys.updateKeyHash(hash, composer, setter, target, apply);
-    }
-
-    public static void setCompoundHash(int hash, Composer composer, NodeProperty setter, Composer target, NodeAction apply) {
-        NodeKeys.updateKeyHash(hash, composer, setter, target, apply);
-    }
-
     public static int hashWith(int acc, int mult, long value) {
         return (acc + Long.hashCode(value)) * mult;
     }

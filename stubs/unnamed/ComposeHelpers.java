@@ -5,18 +5,16 @@ import java.util.Arrays;
 
 /** Shape constant and effect helpers. */
 public final class ComposeHelpers {
-    public static final ShapeSpec m = Shapes.rectangle;
-
     private ComposeHelpers() {
     }
 
     /** rememberCoroutineScope: a scope whose launched blocks run on the main thread. */
-    public static Object x(Composer composer) {
+    public static Object rememberCoroutineScope(Composer composer) {
         return new ScrollHolder();
     }
 
     /** LaunchedEffect: starts the suspend block when the keys differ from the last composition. */
-    public static void k(Object[] keys, DragPointerInput block, Composer composer) {
+    public static void launchedEffect(Object[] keys, DragPointerInput block, Composer composer) {
         composer.startReplaceGroup(-1239538271);
         Object old = composer.rememberedValue();
         if (old == ComposerState.empty || !Arrays.equals((Object[]) old, keys)) {

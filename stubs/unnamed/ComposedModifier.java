@@ -14,12 +14,8 @@ public final class ComposedModifier {
         return EmptyModifier.INSTANCE.then(modifier);
     }
 
-    public static Modifier2 u(Composer composer, Modifier modifier) {
-        return materialize(composer, modifier);
-    }
-
     /** Dialog(onDismissRequest, properties, content): a dialog node whose children the content emits. */
-    public static void c(Function0 onDismiss, Object properties, Function2 content, Composer composer, int changed) {
+    public static void dialog(Function0 onDismiss, Object properties, Function2 content, Composer composer, int changed) {
         composer.startReplaceGroup(-2032877254);
         ViewNode dialog = composer.startNode("dialog");
         dialog.onClick = onDismiss;

@@ -22,8 +22,8 @@ import kotlin.jvm.functions.Function2;
 public class Composer implements Job {
     /** Each composition builds a fresh node tree, so nodes are always created (S is the same flag). */
     public boolean inserting = true, S = true;
-    /** The group path's hash (T and compositeKeyHash are the same value). */
-    public long compoundKeyHash, compositeKeyHash, T;
+    /** The group path's hash. */
+    public long compoundKeyHash;
 
     private static final WeakHashMap<ComposeView, Boolean> VIEWS = new WeakHashMap<>();
 
@@ -77,9 +77,9 @@ public class Composer implements Job {
         setHash(0);
         group = rootGroup;
         rootGroup.begin();
-        startProviding(LocalContext.b, view.getContext());
+        startProviding(LocalContext.LOCAL_CONTEXT, view.getContext());
         content.invoke(this, 1);
-        endProviding(LocalContext.b);
+        endProviding(LocalContext.LOCAL_CONTEXT);
         finish(rootGroup);
         return root;
     }
@@ -126,8 +126,6 @@ public class Composer implements Job {
 
     private void setHash(long hash) {
         compoundKeyHash = hash;
-        compositeKeyHash = hash;
-        T = hash;
     }
 
     private static void finish(Group g) {
@@ -292,104 +290,6 @@ public class Composer implements Job {
 
     public void endProviding(ProvidableCompositionLocal local) {
         provided.get(local).pop();
-    }
-
-    // The same members under the decompiled callers' names.
-
-    public Composer X(int key) {
-        return startRestartGroup(key);
-    }
-
-    public Handler2 r() {
-        return endRestartGroup();
-    }
-
-    public boolean O(int changed, boolean dirty) {
-        return shouldExecute(changed, dirty);
-    }
-
-    public void R() {
-        skipToGroupEnd();
-    }
-
-    public void W(int key) {
-        startReplaceGroup(key);
-    }
-
-    public void p(boolean isNode) {
-        endGroup(isNode);
-    }
-
-    public void end(boolean isNode) {
-        endGroup(isNode);
-    }
-
-    public void endReplaceGroup(boolean isNode) {
-        endGroup(isNode);
-    }
-
-    public void Z() {
-        startReusableNode();
-    }
-
-    public void k(NodeFactory factory) {
-        createNode(factory);
-    }
-
-    public void i0() {
-        useNode();
-    }
-
-    public LocalMap l() {
-        return currentLocalMap();
-    }
-
-    public LocalMap localMap() {
-        return currentLocalMap();
-    }
-
-    public Object L() {
-        return rememberedValue();
-    }
-
-    public void f0(Object value) {
-        updateRememberedValue(value);
-    }
-
-    public Object j(ProvidableCompositionLocal local) {
-        return consume(local);
-    }
-
-    public boolean c(float value) {
-        return changed(value);
-    }
-
-    public boolean d(int value) {
-        return changed(value);
-    }
-
-    public boolean changedInt(int value) {
-        return changed(value);
-    }
-
-    public boolean e(long value) {
-        return changed(value);
-    }
-
-    public boolean changedLong(long value) {
-        return changed(value);
-    }
-
-    public boolean f(Object value) {
-        return changed(value);
-    }
-
-    public boolean g(boolean value) {
-        return changed(value);
-    }
-
-    public boolean h(Object value) {
-        return changedInstance(value);
     }
 
     /** Job: invalidating a scope recomposes the whole content. */

@@ -3,9 +3,9 @@ package unnamed;
 
 /** Row scope. */
 public final class Dimens {
-    public static final Dimens a = new Dimens();
+    public static final Dimens INSTANCE = new Dimens();
 
-    public Modifier2 a(Modifier modifier, boolean fill) {
+    public Modifier2 weight(Modifier modifier, boolean fill) {
         return modifier.then(new ModifierElement("weight", 1.0F));
     }
 }

@@ -3,9 +3,7 @@ package unnamed;
 
 /** The empty modifier; EmptyModifier, its other name, is a subclass. */
 public class DimensionHolder implements Modifier2 {
-    public static final DimensionHolder a = new DimensionHolder();
-    public static final DimensionHolder companion = a;
-    public static final DimensionHolder INSTANCE = a;
+    public static final DimensionHolder INSTANCE = new DimensionHolder();
 
     DimensionHolder() {
     }

@@ -4,7 +4,7 @@ package unnamed;
 /** A font weight. */
 public final class FontWeightValue {
     public static final FontWeightValue MEDIUM = new FontWeightValue(500);
-    public static final FontWeightValue bold = new FontWeightValue(700);
+    public static final FontWeightValue BOLD = new FontWeightValue(700);
     public final int weight;
 
     public FontWeightValue(int weight) {

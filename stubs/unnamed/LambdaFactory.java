@@ -14,29 +14,9 @@ public abstract class LambdaFactory {
         return new RestartableLambda(key, true, block);
     }
 
-    public static RestartableLambda M(int key, Object block, Composer composer) {
-        return rememberComposableLambda(key, block, composer);
-    }
-
-    public static RestartableLambda composableLambda(int key, Object block, Composer composer) {
-        return rememberComposableLambda(key, block, composer);
-    }
-
-    public static RestartableLambda rememberLambda(int key, Object block, Composer composer) {
-        return rememberComposableLambda(key, block, composer);
-    }
-
     /** A read-only list of the array (H and listOfArray are the same). */
     public static List listOf(Object[] items) {
         return Collections.unmodifiableList(Arrays.asList(items));
-    }
-
-    public static List H(Object[] items) {
-        return listOf(items);
-    }
-
-    public static List listOfArray(Object[] items) {
-        return listOf(items);
     }
 
     public static List listOfSingle(Object item) {
@@ -56,12 +36,8 @@ public abstract class LambdaFactory {
         return items instanceof Collection ? ((Collection) items).size() : 10;
     }
 
-    public static int q(Iterable items) {
-        return sizeHint(items);
-    }
-
     /** Modifier.systemBarsPadding(): the stand-in draws no bars, so the chain is unchanged. */
-    public static Modifier2 B(Modifier modifier) {
+    public static Modifier2 systemBarsPadding(Modifier modifier) {
         return EmptyModifier.INSTANCE.then(modifier);
     }
 

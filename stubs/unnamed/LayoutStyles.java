@@ -8,24 +8,24 @@ import kotlin.jvm.functions.Function1;
 public final class LayoutStyles {
     /** Arrangement.Top. */
     public static final Arrangement TOP = new Arrangement() {
-    }, d = TOP;
+    };
     /** Arrangement.Center. */
-    public static final Arrangement e = new Arrangement() {
+    public static final Arrangement CENTER = new Arrangement() {
     };
     /** Arrangement.SpaceBetween (its class merged with the empty-slot marker's). */
     public static final InvalidationMarker spaceBetween = new InvalidationMarker();
-    public static ImageVector v;
+    public static ImageVector buildIcon;
 
     private LayoutStyles() {
     }
 
     /** graphicsLayer: the stand-in draws no layers, so the chain is unchanged. */
-    public static Modifier2 D(Modifier modifier, Function1 block) {
+    public static Modifier2 graphicsLayer(Modifier modifier, Function1 block) {
         return EmptyModifier.INSTANCE.then(modifier);
     }
 
     /** clickable with an interaction source and role. */
-    public static Modifier2 m(Modifier modifier, ScrollState interactions, SemanticsState role, Function0 onClick, int mask) {
+    public static Modifier2 clickable(Modifier modifier, ScrollState interactions, SemanticsState role, Function0 onClick, int mask) {
         return modifier.then(new ModifierElement("click", onClick));
     }
 

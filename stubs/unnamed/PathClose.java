@@ -3,5 +3,5 @@ package unnamed;
 
 /** Path command: close the current contour. */
 public final class PathClose {
-    public static final PathClose c = new PathClose();
+    public static final PathClose INSTANCE = new PathClose();
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 /** Default path fill type. */
 public final class PathDefaults {
-    public static final int a = 0;
+    public static final int NON_ZERO = 0;
 }

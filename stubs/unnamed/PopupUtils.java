@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /** rememberSaveable, pressed state, offset rounding, the Image composable and popup placement. */
 public final class PopupUtils {
     /** rememberSaveable(inputs) { init() }; values live as long as the composition (no saved-state bundle). */
-    public static Object P(Object[] inputs, Function0 init, Composer composer) {
+    public static Object rememberSaveable(Object[] inputs, Function0 init, Composer composer) {
         boolean changed = false;
         for (Object input : inputs) {
             changed |= composer.changed(input);
@@ -20,7 +20,7 @@ public final class PopupUtils {
     }
 
     /** collectIsPressedAsState: clicks reach the views directly, so a press is never tracked. */
-    public static State m(ScrollState interactions, Composer composer) {
+    public static State collectIsPressedAsState(ScrollState interactions, Composer composer) {
         return () -> interactions.pressed;
     }
 

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function3;
 
 /** The Scaffold: top bar, content and bottom bar in a column; the bar slot after the modifier is the bottom one. */
 public final class ScaffoldDefaults {
-    public static ImageVector a;
+    public static ImageVector infoIcon;
 
-    public static void d(Modifier modifier, Object bottomBar, Object topBar, Object snackbarHost, int fabPosition, Object fab, int x, Object containerColor, Object contentColor, long color, Object insets,
+    public static void scaffold(Modifier modifier, Object bottomBar, Object topBar, Object snackbarHost, int fabPosition, Object fab, int x, Object containerColor, Object contentColor, long color, Object insets,
             Object content, Composer composer, int changed) {
         ViewNode column = composer.startNode("column");
         // The default container colour is the theme's background.

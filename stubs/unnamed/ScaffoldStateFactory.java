@@ -3,7 +3,7 @@ package unnamed;
 
 /** Remembers the scaffold's scroll state. */
 public final class ScaffoldStateFactory {
-    public static ScaffoldState K(Composer composer) {
+    public static ScaffoldState rememberScrollState(Composer composer) {
         Object state = composer.rememberedValue();
         if (state == ComposerState.empty) {
             state = new ScaffoldState();

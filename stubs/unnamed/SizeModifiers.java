@@ -3,8 +3,8 @@ package unnamed;
 
 /** Size modifiers; a, FILL_WIDTH, FILL_MAX_WIDTH and fillMaxWidth are one element under the names callers read. */
 public final class SizeModifiers {
-    public static final FillModifier a = FillModifier.WIDTH, FILL_WIDTH = a, FILL_MAX_WIDTH = a, fillMaxWidth = a;
-    public static final FillModifier c = FillModifier.SIZE;
+    public static final FillModifier FILL_MAX_WIDTH = FillModifier.WIDTH;
+    public static final FillModifier FILL_MAX_SIZE = FillModifier.SIZE;
     /** Default icon size, 24 dp. */
     public static final Modifier2 sizeModifier = new ModifierElement("size", new int[]{24, 24});
 
@@ -12,21 +12,17 @@ public final class SizeModifiers {
         return modifier.then(new ModifierElement("size", new int[]{-1, Math.round(height)}));
     }
 
-    /** height under the names a and layout that other callers use. */
-    public static Modifier2 a(Modifier modifier, float height) {
-        return height(modifier, height);
-    }
-
-    public static Modifier2 layout(Modifier modifier, float height) {
-        return height(modifier, height);
-    }
-
     public static Modifier2 size(Modifier modifier, float size) {
         return modifier.then(new ModifierElement("size", new int[]{Math.round(size), Math.round(size)}));
     }
 
+    /** wrapContentSize with a minimum size: views keep their own size, so the chain is unchanged. */
+    public static Modifier2 wrapContentSize(Modifier modifier, float minSize, Alignment alignment, int mask) {
+        return EmptyModifier.INSTANCE.then(modifier);
+    }
+
     /** wrapContentSize(align): views wrap their content already. */
-    public static Modifier2 layout(Modifier modifier, Alignment alignment) {
+    public static Modifier2 wrapContentSize(Modifier modifier, Alignment alignment) {
         return EmptyModifier.INSTANCE.then(modifier);
     }
 }

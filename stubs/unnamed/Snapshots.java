@@ -3,18 +3,9 @@ package unnamed;
 
 /** L is mutableStateOf, c and Text are Text (see StateFactory and TextComposables). */
 public final class Snapshots {
-    public static ImageVector a;
+    public static ImageVector starIcon;
 
     private Snapshots() {
-    }
-
-    public static MutableValueState L(Object value) {
-        return StateFactory.mutableStateOf(value);
-    }
-
-    public static void c(String text, Modifier modifier, long color, long fontSize, TextAlignments fontWeight, long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, TextStyleSpec style, Composer composer, int changed, int changed1, int mask) {
-        TextComposables.text(text, modifier, color, fontSize, fontWeight != null ? fontWeight.weight : null, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask);
     }
 
     public static void Text(String text, Modifier modifier, long color, long fontSize, FontWeightValue fontWeight, long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow,

@@ -9,7 +9,7 @@ import java.util.List;
 /** Sequence iterator and rectangle helpers. */
 public final class Spacer {
     /** iterator { } over the windowed block: chunks of three from its source. */
-    public static Iterator z(IteratorFlow block) {
+    public static Iterator iterator(IteratorFlow block) {
         List<List<Object>> chunks = new ArrayList<>();
         while (block.source.hasNext()) {
             List<Object> chunk = new ArrayList<>(3);

@@ -4,5 +4,4 @@ package unnamed;
 /** The colour-scheme composition local; a, LOCAL_COLORS and localColors are the same local under the names callers read. */
 public final class ThemeColors {
     public static final ProvidableLocal LOCAL_COLORS = new ProvidableLocal(ColorScheme.LIGHT);
-    public static final ProvidableLocal a = LOCAL_COLORS, localColors = LOCAL_COLORS;
 }

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 
 /** Tells whether resources are in night mode. */
 public final class ThemeQuery {
-    public static final ThemeQuery r = new ThemeQuery();
+    public static final ThemeQuery INSTANCE = new ThemeQuery();
 
     private ThemeQuery() {
     }

@@ -21,11 +21,11 @@ public final class VectorBuilder {
     }
 
     /** addPath(nodes, fill) with the other path settings at their defaults. */
-    public static void a(VectorBuilder builder, ArrayList nodes, SolidBrush fill) {
+    public static void addPath(VectorBuilder builder, ArrayList nodes, SolidBrush fill) {
         builder.paths.addAll(nodes);
     }
 
-    public ImageVector b() {
+    public ImageVector build() {
         return new ImageVector(name, width, height, paths);
     }
 }

@@ -9,7 +9,7 @@ public final class ViewModelOwners {
     private ViewModelOwners() {
     }
 
-    public static Object c(View view) {
+    public static Object get(View view) {
         for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
             Object owner = ((View) v).getTag(R.id.view_tree_view_model_store_owner);
             if (owner != null) {

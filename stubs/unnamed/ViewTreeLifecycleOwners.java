@@ -9,7 +9,7 @@ public final class ViewTreeLifecycleOwners {
     private ViewTreeLifecycleOwners() {
     }
 
-    public static Object b(View view) {
+    public static Object get(View view) {
         for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
             Object owner = ((View) v).getTag(R.id.view_tree_lifecycle_owner);
             if (owner != null) {

@@ -9,7 +9,7 @@ public final class ViewTreeSavedStateOwners {
     private ViewTreeSavedStateOwners() {
     }
 
-    public static Object e(View view) {
+    public static Object get(View view) {
         for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
             Object owner = ((View) v).getTag(R.id.view_tree_saved_state_registry_owner);
             if (owner != null) {

@@ -38,12 +38,12 @@ public final class AboutScreenLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     SettingsWidgets.sectionTitle("关于", composer);
-                    DimensionHolder modifier = DimensionHolder.companion;
-                    SettingsWidgets.spacer(composer, SizeModifiers.layout(modifier, 8.0f));
+                    DimensionHolder modifier = DimensionHolder.INSTANCE;
+                    SettingsWidgets.spacer(composer, SizeModifiers.height(modifier, 8.0f));
                     // The nested lambda is variant 1 with the same context, so both bodies act on
                     // one Context.
                     Background.card(TLogEventPool.rememberComposableLambda(-749154556, new AboutScreenLambda(context, 1), composer), composer);
-                    SettingsWidgets.spacer(composer, SizeModifiers.layout(modifier, 32.0f));
+                    SettingsWidgets.spacer(composer, SizeModifiers.height(modifier, 32.0f));
                 }
                 return unit;
             }

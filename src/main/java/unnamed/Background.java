@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class Background {
     /** Scaffold bottom bar slot: it shows nothing. */
-    public static final Function2 f = (composer, changed) -> Unit.INSTANCE;
+    public static final Function2 emptyBottomBar = (composer, changed) -> Unit.INSTANCE;
     /** Body of the framework status card. */
     public static final Function3 defaultWrap = new ComposableBlock(-1064676400, false, new FrameworkStatusLambda(2));
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChangeListenerHolder {
     public final SelectionOwner owner;
 
@@ -15,7 +17,7 @@ public final class ChangeListenerHolder {
      * silent.
      */
     public final void notifyChange(SelectionChange previous, SelectionChange current) {
-        if (ModifierFactory.areEqual((ChangeListenerHolder) owner.current.get(), this)) {
+        if (Intrinsics.areEqual((ChangeListenerHolder) owner.current.get(), this)) {
             listener.onChanged(previous, current);
         }
     }

@@ -35,12 +35,12 @@ public final class ContentFactory implements Function2 {
         }
         int changedFlags = (Integer) changedArg;
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            boolean dark = (Boolean) ThemeQuery.r.i(activity.getResources());
-            composer.startProviding(ThemeLocals.a, dark);
+            boolean dark = (Boolean) ThemeQuery.INSTANCE.i(activity.getResources());
+            composer.startProviding(ThemeLocals.LOCAL_DARK_THEME, dark);
             composer.startProviding(ThemeColors.LOCAL_COLORS, dark ? ColorScheme.dark() : ColorScheme.light());
             activity.mainScreen(composer, 0);
             composer.endProviding(ThemeColors.LOCAL_COLORS);
-            composer.endProviding(ThemeLocals.a);
+            composer.endProviding(ThemeLocals.LOCAL_DARK_THEME);
         } else {
             composer.skipToGroupEnd();
         }

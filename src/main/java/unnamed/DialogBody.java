@@ -44,7 +44,7 @@ public final class DialogBody implements Function2 {
         }
         composer.startNode("column").modifier = new ModifierElement("padding", new int[]{20, 16, 20, 12});
         String title = "编辑 " + key.toUpperCase(Locale.ROOT) + (longPress ? " 的长按符号" : " 的上滑符号");
-        TextComposables.text(title, null, 0L, FontSizes.sp(16), FontWeightValue.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        TextComposables.text(title, null, 0L, FontSizes.sp(16), FontWeightValue.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         TextComposables.text("默认: " + defaultValue, null, 0L, FontSizes.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         ViewNode field = composer.emitNode("field");
         field.value = value;
@@ -64,7 +64,7 @@ public final class DialogBody implements Function2 {
         Function0[] actions = {onReset, onDismiss, onSave};
         for (int index = 0; index < 3; index++) {
             Modifier button = new ModifierElement("weight", 1.0F, new ModifierElement("padding", new int[]{8, 8, 8, 8}, new ModifierElement("click", actions[index])));
-            TextComposables.text(labels[index], button, 0L, FontSizes.sp(14), index == 2 ? FontWeightValue.bold : null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            TextComposables.text(labels[index], button, 0L, FontSizes.sp(14), index == 2 ? FontWeightValue.BOLD : null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         }
         composer.endNode();
         composer.endNode();

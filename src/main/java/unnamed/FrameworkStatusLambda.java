@@ -35,7 +35,7 @@ public final class FrameworkStatusLambda implements Function3 {
                 // Mask 19 keeps bit 0, the scope bits and bit 4. Only the value 18 (scope
                 // unchanged, bit 4 set, bit 0 clear) lets the body be skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    Icon.render(Background.painter(SizeModifiers.layout(ModifierFactory.alignBox(DimensionHolder.companion, 0.0f, Alignments.CENTER, 1).then(SizeModifiers.sizeModifier), Alignments.CENTER_START), iconSpec.label, Transformers.tint), composer, 0);
+                    Icon.render(Background.painter(SizeModifiers.wrapContentSize(SizeModifiers.wrapContentSize(DimensionHolder.INSTANCE, 0.0f, Alignments.CENTER, 1).then(SizeModifiers.sizeModifier), Alignments.CENTER_START), iconSpec.label, Transformers.tint), composer, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -121,12 +121,12 @@ public final class FrameworkStatusLambda implements Function3 {
                         // The scope list is joined with ", ", so a list of "a" and "b" shows as
                         // "a, b".
                         Rows.infoRow(null, "作用域", null, ListOps.joinToString(scopeList, ", ", null, null, null, 62), null, null, null, null, null, false, composer, 48, 32757);
-                        composer.endReplaceGroup(false);
+                        composer.endGroup(false);
                         break;
                     } else {
                         composer.startReplaceGroup(-1064203611);
                         Rows.infoRow(null, "未连接", null, "请确保 LSPosed 已启用本模块", null, null, null, null, null, false, composer, 3120, 32757);
-                        composer.endReplaceGroup(false);
+                        composer.endGroup(false);
                         break;
                     }
                 } else {
@@ -142,7 +142,7 @@ public final class FrameworkStatusLambda implements Function3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     SettingsWidgets.sectionTitle("框架状态", composer);
                     Background.card(Background.defaultWrap, composer);
-                    SettingsWidgets.spacer(composer, SizeModifiers.layout(DimensionHolder.companion, 12.0f));
+                    SettingsWidgets.spacer(composer, SizeModifiers.height(DimensionHolder.INSTANCE, 12.0f));
                     break;
                 } else {
                     composer.skipToGroupEnd();

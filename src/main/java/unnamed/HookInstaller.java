@@ -27,6 +27,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -79,35 +80,35 @@ public final class HookInstaller implements Function0 {
         try {
             Discovery discovery = module.discovery;
             if (discovery == null) {
-                ModifierFactory.throwUninitialized("discovery");
+                Intrinsics.throwUninitializedPropertyAccessException("discovery");
                 throw null;
             }
             Class symbolsClass = discovery.findClass("symbols");
             if (symbolsClass != null) {
                 Discovery discovery2 = module.discovery;
                 if (discovery2 == null) {
-                    ModifierFactory.throwUninitialized("discovery");
+                    Intrinsics.throwUninitializedPropertyAccessException("discovery");
                     throw null;
                 }
                 Class buttonClass = discovery2.findClass("button");
                 if (buttonClass != null) {
                     Discovery discovery3 = module.discovery;
                     if (discovery3 == null) {
-                        ModifierFactory.throwUninitialized("discovery");
+                        Intrinsics.throwUninitializedPropertyAccessException("discovery");
                         throw null;
                     }
                     Class dataClass = discovery3.findClass("data");
                     if (dataClass != null) {
                         Discovery discovery4 = module.discovery;
                         if (discovery4 == null) {
-                            ModifierFactory.throwUninitialized("discovery");
+                            Intrinsics.throwUninitializedPropertyAccessException("discovery");
                             throw null;
                         }
                         Field textField = discovery4.findField(dataClass, "text");
                         if (textField != null) {
                             Discovery discovery5 = module.discovery;
                             if (discovery5 == null) {
-                                ModifierFactory.throwUninitialized("discovery");
+                                Intrinsics.throwUninitializedPropertyAccessException("discovery");
                                 throw null;
                             }
                             // data.parameters is a comma-separated list. When the property is
@@ -122,7 +123,7 @@ public final class HookInstaller implements Function0 {
                                 boolean fieldFound = false;
                                 for (Field candidate : fields) {
                                     if (Modifier.isStatic(candidate.getModifiers())
-                                            && ModifierFactory.areEqual(candidate.getType(), symbolsClass)) {
+                                            && Intrinsics.areEqual(candidate.getType(), symbolsClass)) {
                                         if (fieldFound) {
                                             field = null;
                                             break;
@@ -143,7 +144,7 @@ public final class HookInstaller implements Function0 {
 
                                 Discovery discovery6 = module.discovery;
                                 if (discovery6 == null) {
-                                    ModifierFactory.throwUninitialized("discovery");
+                                    Intrinsics.throwUninitializedPropertyAccessException("discovery");
                                     throw null;
                                 }
                                 // Discovery keys for getters carry the "get." prefix, so the key
@@ -167,7 +168,7 @@ public final class HookInstaller implements Function0 {
                                         parameterTypes[0] = buttonClass;
                                         if (Arrays.equals(method.getParameterTypes(), parameterTypes)) {
                                             Class<?> returnType = method.getReturnType();
-                                            if (ModifierFactory.areEqual(returnType, List.class)) {
+                                            if (Intrinsics.areEqual(returnType, List.class)) {
                                                 matches.add(method);
                                             }
                                         }
@@ -231,21 +232,21 @@ public final class HookInstaller implements Function0 {
         try {
             Discovery discovery = markchangerModule.discovery;
             if (discovery == null) {
-                ModifierFactory.throwUninitialized("discovery");
+                Intrinsics.throwUninitializedPropertyAccessException("discovery");
                 throw null;
             }
             Class candidateClass = discovery.findClass("candidate");
             if (candidateClass != null) {
                 Discovery discoveryField = markchangerModule.discovery;
                 if (discoveryField == null) {
-                    ModifierFactory.throwUninitialized("discovery");
+                    Intrinsics.throwUninitializedPropertyAccessException("discovery");
                     throw null;
                 }
                 Method logoIvMethod = discoveryField.findMethod(candidateClass, "get.".concat("logoIv"));
                 if (logoIvMethod != null) {
                     Discovery discoveryRedPoint = markchangerModule.discovery;
                     if (discoveryRedPoint == null) {
-                        ModifierFactory.throwUninitialized("discovery");
+                        Intrinsics.throwUninitializedPropertyAccessException("discovery");
                         throw null;
                     }
                     Method redPointMethod = discoveryRedPoint.findMethod(candidateClass, "get.".concat("logoRedPoint"));
@@ -269,7 +270,7 @@ public final class HookInstaller implements Function0 {
 
                     Discovery discoveryMerge = markchangerModule.discovery;
                     if (discoveryMerge == null) {
-                        ModifierFactory.throwUninitialized("discovery");
+                        Intrinsics.throwUninitializedPropertyAccessException("discovery");
                         throw null;
                     }
                     List logoSemanticMethods = discoveryMerge.semanticMethods(candidateClass);
@@ -306,21 +307,21 @@ public final class HookInstaller implements Function0 {
         Object result = Unit.INSTANCE;
         Discovery discovery = module.discovery;
         if (discovery == null) {
-            ModifierFactory.throwUninitialized("discovery");
+            Intrinsics.throwUninitializedPropertyAccessException("discovery");
             throw null;
         }
         Class keyboardClass = discovery.findClass("keyboard");
         if (keyboardClass != null) {
             Discovery discoveryButton = module.discovery;
             if (discoveryButton == null) {
-                ModifierFactory.throwUninitialized("discovery");
+                Intrinsics.throwUninitializedPropertyAccessException("discovery");
                 throw null;
             }
             Class buttonClass = discoveryButton.findClass("button");
             if (buttonClass != null) {
                 Discovery discoveryLayout = module.discovery;
                 if (discoveryLayout == null) {
-                    ModifierFactory.throwUninitialized("discovery");
+                    Intrinsics.throwUninitializedPropertyAccessException("discovery");
                     throw null;
                 }
                 Method layoutMethod = discoveryLayout.findMethod(keyboardClass, "layoutUpdate");
@@ -344,7 +345,7 @@ public final class HookInstaller implements Function0 {
                 if (!distinctMethods.isEmpty()) {
                     Discovery discoveryImeButtons = module.discovery;
                     if (discoveryImeButtons == null) {
-                        ModifierFactory.throwUninitialized("discovery");
+                        Intrinsics.throwUninitializedPropertyAccessException("discovery");
                         throw null;
                     }
                     Field imeButtonMap = discoveryImeButtons.findField(keyboardClass, "imeButtonMap");
@@ -363,7 +364,7 @@ public final class HookInstaller implements Function0 {
                             String id = (String) key;
                             Discovery discoveryGeometry = module.discovery;
                             if (discoveryGeometry == null) {
-                                ModifierFactory.throwUninitialized("discovery");
+                                Intrinsics.throwUninitializedPropertyAccessException("discovery");
                                 throw null;
                             }
                             Field geomField = discoveryGeometry.findField(buttonClass, id);
@@ -430,35 +431,35 @@ public final class HookInstaller implements Function0 {
         ModuleMain module = this.module;
         Discovery discovery = module.discovery;
         if (discovery == null) {
-            ModifierFactory.throwUninitialized("discovery");
+            Intrinsics.throwUninitializedPropertyAccessException("discovery");
             throw null;
         }
         Class settingProviderClass = discovery.findClass("settingProvider");
         if (settingProviderClass != null) {
             Discovery discovery2 = module.discovery;
             if (discovery2 == null) {
-                ModifierFactory.throwUninitialized("discovery");
+                Intrinsics.throwUninitializedPropertyAccessException("discovery");
                 throw null;
             }
             Class settingConfigClass = discovery2.findClass("settingConfig");
             if (settingConfigClass != null) {
                 Discovery discovery3 = module.discovery;
                 if (discovery3 == null) {
-                    ModifierFactory.throwUninitialized("discovery");
+                    Intrinsics.throwUninitializedPropertyAccessException("discovery");
                     throw null;
                 }
                 Class settingModelClass = discovery3.findClass("settingModel");
                 if (settingModelClass != null) {
                     Discovery discovery4 = module.discovery;
                     if (discovery4 == null) {
-                        ModifierFactory.throwUninitialized("discovery");
+                        Intrinsics.throwUninitializedPropertyAccessException("discovery");
                         throw null;
                     }
                     Method settingsListMethod = discovery4.findMethod(settingProviderClass, "settingsList");
                     if (settingsListMethod != null) {
                         Discovery discovery5 = module.discovery;
                         if (discovery5 == null) {
-                            ModifierFactory.throwUninitialized("discovery");
+                            Intrinsics.throwUninitializedPropertyAccessException("discovery");
                             throw null;
                         }
                         // settings.parameters is a comma-separated list of settingConfig field
@@ -475,7 +476,7 @@ public final class HookInstaller implements Function0 {
                             String id = (String) key;
                             Discovery discovery6 = module.discovery;
                             if (discovery6 == null) {
-                                ModifierFactory.throwUninitialized("discovery");
+                                Intrinsics.throwUninitializedPropertyAccessException("discovery");
                                 throw null;
                             }
                             Field field = discovery6.findField(settingConfigClass, id);
@@ -490,7 +491,7 @@ public final class HookInstaller implements Function0 {
                         // All six names id, iconId, titleId, descId, redPoint and isVisible must
                         // be configured. Extra names are allowed, and they still count toward the
                         // constructor's arity.
-                        if (parameters.containsAll(LambdaFactory.listOfArray(new String[]{"id", "iconId", "titleId", "descId", "redPoint", "isVisible"}))) {
+                        if (parameters.containsAll(LambdaFactory.listOf(new String[]{"id", "iconId", "titleId", "descId", "redPoint", "isVisible"}))) {
                             boolean missing = false;
                             if (!parameters.isEmpty()) {
                                 Iterator iterator = parameters.iterator();
@@ -523,7 +524,7 @@ public final class HookInstaller implements Function0 {
                                                 int index = it.nextInt();
                                                 Class param = constructor.getParameterTypes()[index];
                                                 Field field = (Field) MapOps.getValue(settingFields, parameters.get(index));
-                                                if (!ModifierFactory.areEqual(param, field.getType())) {
+                                                if (!Intrinsics.areEqual(param, field.getType())) {
                                                     paramsMatch = false;
                                                     break;
                                                 }
@@ -560,7 +561,7 @@ public final class HookInstaller implements Function0 {
 
                         Discovery discovery7 = module.discovery;
                         if (discovery7 == null) {
-                            ModifierFactory.throwUninitialized("discovery");
+                            Intrinsics.throwUninitializedPropertyAccessException("discovery");
                             throw null;
                         }
                         Method itemViewMethod = discovery7.findMethod(settingModelClass, "get.".concat("itemView"));
@@ -571,7 +572,7 @@ public final class HookInstaller implements Function0 {
 
                         Discovery discovery8 = module.discovery;
                         if (discovery8 == null) {
-                            ModifierFactory.throwUninitialized("discovery");
+                            Intrinsics.throwUninitializedPropertyAccessException("discovery");
                             throw null;
                         }
                         Method configMethod = discovery8.findMethod(settingModelClass, "get.".concat("config"));
@@ -582,7 +583,7 @@ public final class HookInstaller implements Function0 {
 
                         Discovery discovery9 = module.discovery;
                         if (discovery9 == null) {
-                            ModifierFactory.throwUninitialized("discovery");
+                            Intrinsics.throwUninitializedPropertyAccessException("discovery");
                             throw null;
                         }
                         Field titleField = discovery9.findField(settingModelClass, "title");
@@ -598,7 +599,7 @@ public final class HookInstaller implements Function0 {
                         // model class. Finding none or more than one aborts with its own message.
                         for (Method method : allMethods) {
                             if (method.getParameterCount() == 0) {
-                                if (ModifierFactory.areEqual(method.getReturnType(), void.class)) {
+                                if (Intrinsics.areEqual(method.getReturnType(), void.class)) {
                                     if (!Modifier.isStatic(method.getModifiers())) {
                                         if (initFound) {
                                             Assertions.illegalArgument("Array contains more than one matching element.");

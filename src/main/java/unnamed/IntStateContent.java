@@ -44,7 +44,7 @@ public final class IntStateContent implements Function3 {
             if (index == selected) {
                 modifier = new ModifierElement("background", ColorUtils.toArgb(ColorUtils.withAlpha(colors.primary(), 0.12F)), modifier);
             }
-            TextComposables.text((String) labels.get(index), modifier, index == selected ? colors.primary() : colors.onSurface(), FontSizes.sp(13), index == selected ? FontWeightValue.bold : null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            TextComposables.text((String) labels.get(index), modifier, index == selected ? colors.primary() : colors.onSurface(), FontSizes.sp(13), index == selected ? FontWeightValue.BOLD : null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         }
         composer.endNode();
         return Unit.INSTANCE;

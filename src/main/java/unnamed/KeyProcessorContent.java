@@ -39,7 +39,7 @@ public final class KeyProcessorContent implements Function3 {
         // order ties each slot to the tracker, the counter and the method reference.
         composer.startReplaceGroup(851809892);
         Object trackerValue = composer.rememberedValue();
-        SlotMarker empty = ComposerState.empty;
+        InvalidationMarker empty = ComposerState.empty;
         // The empty marker means the slot was never written. The Tracker is created on the first
         // composition only and reused afterwards.
         if (trackerValue == empty) {
@@ -66,7 +66,7 @@ public final class KeyProcessorContent implements Function3 {
             referenceValue = reference;
         }
         Modifier2 result = Transformers.pointerInputModifier((Function1) (FunctionRef) referenceValue);
-        composer.endReplaceGroup(false);
+        composer.endGroup(false);
         return result;
     }
 }

@@ -20,6 +20,7 @@ import java.util.zip.ZipFile;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -629,7 +630,7 @@ public final class LambdaDispatch implements Function1 {
                                                     DexReader reader = new DexReader(annotationOffset, dex);
                                                     // Only the first kotlin/Metadata annotation is used.
                                                     // If none is found, annotation is null.
-                                                    if (ModifierFactory.areEqual(dex.typeNames()[reader.readUleb128()], "Lkotlin/Metadata;")) {
+                                                    if (Intrinsics.areEqual(dex.typeNames()[reader.readUleb128()], "Lkotlin/Metadata;")) {
                                                         BuilderMap builder = new BuilderMap();
                                                         int pairCount = reader.readUleb128();
                                                         for (int k = 0; k < pairCount; k++) {
@@ -768,7 +769,7 @@ public final class LambdaDispatch implements Function1 {
                                         // Converts a type descriptor to a dotted name, for example
                                         // "Lcom/x/Y;" to "com.x.Y".
                                         String cleanedDesc = descriptor.substring(1, descriptor.length() - 1).replace('/', '.');
-                                        boolean isCandidateView = ModifierFactory.areEqual(sourceFile, "ImeCandidateView.kt");
+                                        boolean isCandidateView = Intrinsics.areEqual(sourceFile, "ImeCandidateView.kt");
                                         List methods = EmptyListImpl.INSTANCE;
                                         // Bytecode is scanned only for classes from
                                         // ImeCandidateView.kt, or classes whose Kotlin d2 strings
@@ -1112,7 +1113,7 @@ public final class LambdaDispatch implements Function1 {
                     Object snapshotEntry = arg;
                     SnapshotRef target4 = manager.snapshot;
                     target4.getClass();
-                    if (!ModifierFactory.areEqual(manager.snapshot, target4)) {
+                    if (!Intrinsics.areEqual(manager.snapshot, target4)) {
                         SnapshotErrors.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                     }
                     WatchSet subscriptionSet = manager.watchSet;

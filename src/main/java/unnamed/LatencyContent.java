@@ -46,10 +46,10 @@ public final class LatencyContent implements Function3 {
 				// unchanged and the whole group is skipped.
 				if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
 					// Slider value, restored from the stored delay
-					boolean keyChanged = composer.changedInt(stateKey);
+					boolean keyChanged = composer.changed(stateKey);
 					Object remembered = composer.rememberedValue();
 					LongState delayState = this.delayState;
-					InvalidationMarker empty = ComposerConstants.empty;
+					InvalidationMarker empty = ComposerState.empty;
 					if (keyChanged || remembered == empty) {
 						// The slider works in floats, so the stored long delay is converted once
 						// when the state is seeded.
@@ -58,7 +58,7 @@ public final class LatencyContent implements Function3 {
 					}
 					ValueState sliderValue = (ValueState) remembered;
 					// Text of the custom input field
-					boolean textKeyChanged = composer.changedInt(stateKey);
+					boolean textKeyChanged = composer.changed(stateKey);
 					Object rememberedText = composer.rememberedValue();
 					if (textKeyChanged || rememberedText == empty) {
 						rememberedText = TextComposables.newState(String.valueOf(delayState.getLongValue()));
@@ -95,7 +95,7 @@ public final class LatencyContent implements Function3 {
 					NodeUpdater.set(setModifier, composer, columnModifier);
 
 					// Header row: current value and reset action
-					FillModifier fillMaxWidth = SizeModifiers.fillMaxWidth;
+					FillModifier fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
 					InvalidationMarker spaceBetween = LayoutDefaults.spaceBetween;
 					RowPolicy headerPolicy = Rows.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
 					int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -114,8 +114,8 @@ public final class LatencyContent implements Function3 {
 					// The cast truncates toward zero, so 349.7 is shown as "349 ms".
 					String currentText = (int) ((Number) sliderValue.getValue()).floatValue() + " ms";
 					long titleSize = FontSizes.sp(22);
-					FontWeightValue bold = FontWeightValue.bold;
-					CompositionLocalKey localColors = ThemeColors.localColors;
+					FontWeightValue bold = FontWeightValue.BOLD;
+					CompositionLocalKey localColors = ThemeColors.LOCAL_COLORS;
 					TextComposables.text(currentText, null, ((ColorScheme) composer.consume(localColors)).primary(), titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
 							262058);
 					long currentDelay = delayState.getLongValue();
@@ -229,22 +229,22 @@ public final class LatencyContent implements Function3 {
 							// Each colour branch has its own group key so that changing the
 							// selection keeps the slot layout consistent.
 							composer.startReplaceGroup(-1912147133);
-							backgroundColor = ColorUtils.withAlpha(((ColorScheme) composer.consume(ThemeColors.localColors)).primary(), 0.12F);
+							backgroundColor = ColorUtils.withAlpha(((ColorScheme) composer.consume(ThemeColors.LOCAL_COLORS)).primary(), 0.12F);
 							composer.endGroup(false);
 						} else {
 							composer.startReplaceGroup(-1912144073);
-							backgroundColor = ((ColorScheme) composer.consume(ThemeColors.localColors)).surface();
+							backgroundColor = ((ColorScheme) composer.consume(ThemeColors.LOCAL_COLORS)).surface();
 							composer.endGroup(false);
 						}
 						Modifier2 withBackground = Background.background(clipped, backgroundColor, Shapes.rectangle);
 						long borderColor;
 						if (selected != 0) {
 							composer.startReplaceGroup(-1912135294);
-							borderColor = ColorUtils.withAlpha(((ColorScheme) composer.consume(ThemeColors.localColors)).primary(), 0.4F);
+							borderColor = ColorUtils.withAlpha(((ColorScheme) composer.consume(ThemeColors.LOCAL_COLORS)).primary(), 0.4F);
 							composer.endGroup(false);
 						} else {
 							composer.startReplaceGroup(-1912131997);
-							borderColor = ColorUtils.withAlpha(((ColorUtils) ((ColorScheme) composer.consume(ThemeColors.localColors)).outline.getValue()).value, 0.15F);
+							borderColor = ColorUtils.withAlpha(((ColorUtils) ((ColorScheme) composer.consume(ThemeColors.LOCAL_COLORS)).outline.getValue()).value, 0.15F);
 							composer.endGroup(false);
 						}
 						RoundedShape borderShape = CornerShapes.rounded(6.0F);
@@ -252,7 +252,7 @@ public final class LatencyContent implements Function3 {
 						Modifier2 withBorder = withBackground.then(new BorderModifier(borderBrush, borderShape));
 						// changedLong(preset) gives each loop iteration a click action bound to
 						// its own preset.
-						boolean presetChanged = composer.changed(sliderValue) | composer.changedLong(preset) | composer.changed(delayState) | composer.changed(inputText) | composer.changedInstance(context);
+						boolean presetChanged = composer.changed(sliderValue) | composer.changed(preset) | composer.changed(delayState) | composer.changed(inputText) | composer.changedInstance(context);
 						Object rememberedClick = composer.rememberedValue();
 						Object presetClick;
 						if (!presetChanged && rememberedClick != empty) {
@@ -285,11 +285,11 @@ public final class LatencyContent implements Function3 {
 						long presetColor;
 						if (selected != 0) {
 							composer.startReplaceGroup(1056049457);
-							presetColor = ((ColorScheme) composer.consume(ThemeColors.localColors)).primary();
+							presetColor = ((ColorScheme) composer.consume(ThemeColors.LOCAL_COLORS)).primary();
 							composer.endGroup(false);
 						} else {
 							composer.startReplaceGroup(1056052348);
-							presetColor = ColorUtils.withAlpha(((ColorScheme) composer.consume(ThemeColors.localColors)).onSurface(), 0.7F);
+							presetColor = ColorUtils.withAlpha(((ColorScheme) composer.consume(ThemeColors.LOCAL_COLORS)).onSurface(), 0.7F);
 							composer.endGroup(false);
 						}
 						TextComposables.text(presetText, null, presetColor, presetSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
@@ -303,7 +303,7 @@ public final class LatencyContent implements Function3 {
 					SettingsWidgets.spacer(composer, SizeModifiers.height(modifier, 10.0F));
 
 					// Custom value input row
-					FillModifier customFill = SizeModifiers.fillMaxWidth;
+					FillModifier customFill = SizeModifiers.FILL_MAX_WIDTH;
 					RowPolicy customPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(8.0F, new Assertions(1)), centerVertically, composer, 54);
 					int customKeyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap customLocals = composer.currentLocalMap();
@@ -323,7 +323,7 @@ public final class LatencyContent implements Function3 {
 					NodeUpdater.apply(UiNodeCompanion.keyHashApplier, composer);
 					NodeUpdater.set(UiNodeCompanion.setModifier, composer, customModifier);
 					long customLabelSize = FontSizes.sp(12);
-					CompositionLocalKey colors = ThemeColors.localColors;
+					CompositionLocalKey colors = ThemeColors.LOCAL_COLORS;
 					TextComposables.text("\u81ea\u5b9a\u4e49", null, ((ColorScheme) composer.consume(colors)).onSurface(), customLabelSize, null, 0L, null, 0L, 0, false, 0, 0,
 							null, composer, 24582, 0, 262122);
 					String value = (String) inputText.getValue();
@@ -343,7 +343,7 @@ public final class LatencyContent implements Function3 {
 						composer.updateRememberedValue(rememberedInput);
 					}
 					TextFields.basicTextField(value, (Function1) rememberedInput, fieldModifier, false, fieldStyle, null, null, true, 0, 0, null, null, cursorBrush,
-							LambdaFactory.composableLambda(-1250619053, new DecorationLambda(0, inputText), composer), composer, 100663296, 196608, 16088);
+							LambdaFactory.rememberComposableLambda(-1250619053, new DecorationLambda(0, inputText), composer), composer, 100663296, 196608, 16088);
 					long unitSize = FontSizes.sp(12);
 					TextComposables.text("ms", null, ((ColorScheme) composer.consume(colors)).onSurface(), unitSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
 							262122);
@@ -368,7 +368,7 @@ public final class LatencyContent implements Function3 {
 					SettingsWidgets.spacer(composer, SizeModifiers.height(modifier, 8.0F));
 					// The card content reuses the same stateKey and delayState, so its remembered
 					// values reset together with this section.
-					Background.card(LambdaFactory.composableLambda(-1635602493, new LatencyContent(stateKey, this.delayState, this.context, 0), composer), composer);
+					Background.card(LambdaFactory.rememberComposableLambda(-1635602493, new LatencyContent(stateKey, this.delayState, this.context, 0), composer), composer);
 					SettingsWidgets.spacer(composer, SizeModifiers.height(modifier, 16.0F));
 				} else {
 					composer.skipToGroupEnd();

@@ -53,7 +53,7 @@ public final class LogoSettingsContent implements Function3 {
                     // The body is a kind-0 instance wrapped in a lambda remembered under a fixed
                     // key. The key must stay the same across recompositions so the lambda is
                     // reused.
-                    Background.card(LambdaFactory.rememberLambda(-859354939,
+                    Background.card(LambdaFactory.rememberComposableLambda(-859354939,
                             new LogoSettingsContent(index, this.activity, context, 0),
                             $composer
                     ), $composer);
@@ -79,7 +79,7 @@ public final class LogoSettingsContent implements Function3 {
 
                     MainActivity activity = this.activity;
 
-                    final EmptySlot composerState = ComposerState.EMPTY;
+                    final InvalidationMarker composerState = ComposerState.empty;
 
                     // logoMode is read from preferences only on first composition or when index
                     // changes. A missing entry gives mode 0.
@@ -120,7 +120,7 @@ public final class LogoSettingsContent implements Function3 {
                     MutableState hasCustom = (MutableState) next;
 
                     // Column:
-                    LayoutPolicy measurePolicy = Layout.columnMeasurePolicy(LayoutStyles.TOP,
+                    LayoutPolicy measurePolicy = Columns.columnMeasurePolicy(LayoutStyles.TOP,
                             Alignments.START, $composer, 0);
 
                     int keyHash = Long.hashCode($composer.compoundKeyHash);
@@ -140,20 +140,20 @@ public final class LogoSettingsContent implements Function3 {
                     }
 
                     NodeProperty setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                    ComposeNodeUtils.set(setMeasurePolicy, $composer, measurePolicy);
+                    NodeUpdater.set(setMeasurePolicy, $composer, measurePolicy);
 
                     NodeProperty setLocals = NodeSetters.SET_LOCALS;
-                    ComposeNodeUtils.set(setLocals, $composer, local);
+                    NodeUpdater.set(setLocals, $composer, local);
 
                     Integer boxedHash = keyHash;
                     NodeProperty setKeyHash = NodeSetters.SET_KEY_HASH;
-                    ComposeNodeUtils.set(setKeyHash, $composer, boxedHash);
+                    NodeUpdater.set(setKeyHash, $composer, boxedHash);
 
                     NodeAction action = NodeSetters.APPLY;
-                    ComposeNodeUtils.apply(action, $composer);
+                    NodeUpdater.apply(action, $composer);
 
                     NodeProperty setModifier = NodeSetters.SET_MODIFIER;
-                    ComposeNodeUtils.set(setModifier, $composer, composed);
+                    NodeUpdater.set(setModifier, $composer, composed);
 
                     String title = "显示 Logo";
                     String des = "关闭后只隐藏图案，按钮仍可点击";
@@ -207,14 +207,14 @@ public final class LogoSettingsContent implements Function3 {
                         SwitchRow.show(checked, callback, title, description,
                                 $composer, 0x30180);
 
-                        $composer.end(false);
+                        $composer.endGroup(false);
                     } else {
                         $composer.startReplaceGroup(-1764462553);
-                        $composer.end(false);
+                        $composer.endGroup(false);
                     }
 
                     // Closes the column node started above.
-                    $composer.end(true);
+                    $composer.endGroup(true);
 
                     // The image picker row appears only in mode 2. The mode comes from the
                     // remembered LogoMode, not from the showLogo switch.
@@ -223,7 +223,7 @@ public final class LogoSettingsContent implements Function3 {
 
                         SettingsWidgets.spacer($composer, SizeModifiers.height(implicitReceiver, 8.0f));
 
-                        Modifier modifier = ModifierFactory.paddingDefault(SizeModifiers.FILL_WIDTH, 16.0f, 0.0f, 2);
+                        Modifier modifier = PaddingModifiers.paddingDefaults(SizeModifiers.FILL_MAX_WIDTH, 16.0f, 0.0f, 2);
 
                         // Row:
                         RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(
@@ -241,10 +241,10 @@ public final class LogoSettingsContent implements Function3 {
                             $composer.useNode();
                         }
 
-                        ComposeNodeUtils.set(setMeasurePolicy, $composer, rowPolicy);
-                        ComposeNodeUtils.set(setLocals, $composer, rowLocal);
+                        NodeUpdater.set(setMeasurePolicy, $composer, rowPolicy);
+                        NodeUpdater.set(setLocals, $composer, rowLocal);
                         NodeHelpers.updateKeyHash(rowKeyHash, $composer, setKeyHash, $composer, action);
-                        ComposeNodeUtils.set(setModifier, $composer, rowComposed);
+                        NodeUpdater.set(setModifier, $composer, rowComposed);
 
                         SharedPreferences preferences = AppPrefs.INSTANCE.prefs(activity);
 
@@ -283,7 +283,7 @@ public final class LogoSettingsContent implements Function3 {
                             // and closed.
                             if (myBitmap == null) {
                                 $composer.startReplaceGroup(-1620314729);
-                                $composer.end(false);
+                                $composer.endGroup(false);
                             } else {
                                 $composer.startReplaceGroup(-1620314728);
 
@@ -312,12 +312,12 @@ public final class LogoSettingsContent implements Function3 {
                                 PopupUtils.image((ImagePainterParams) params, "Logo 预览", previewModifier,
                                         center, ContentScale.DEFAULT, null, $composer, 0x38);
 
-                                $composer.end(false);
+                                $composer.endGroup(false);
                             }
-                            $composer.end(false);
+                            $composer.endGroup(false);
                         } else {
                             $composer.startReplaceGroup(-1619813954);
-                            $composer.end(false);
+                            $composer.endGroup(false);
                         }
 
                         // The label reads "更换图标" when a custom image exists and "选择图标" otherwise.
@@ -359,27 +359,27 @@ public final class LogoSettingsContent implements Function3 {
 
                             activity.coloredButton("清除", clearColor, clearTextColor, (Function0) nextSlot, $composer, 54);
 
-                            $composer.end(false);
+                            $composer.endGroup(false);
                         } else {
                             $composer.startReplaceGroup(-1618464834);
-                            $composer.end(false);
+                            $composer.endGroup(false);
                         }
 
                         // Closes the row node started for the picker.
-                        $composer.end(true);
+                        $composer.endGroup(true);
 
                         long fontSize = TextUnits.sp(11);
                         long hintColor = ColorUtils.withAlpha(((ColorScheme) $composer.consume(localColors)).onSurface(), 0.5f);
 
                         StateFactory.text("建议使用正方形透明 PNG 图标，点击保存后生效",
-                                ModifierFactory.padding(implicitReceiver, 16.0f, 8.0f), hintColor, fontSize, null, 0L,
+                                PaddingModifiers.padding(implicitReceiver, 16.0f, 8.0f), hintColor, fontSize, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, $composer, 24630, 0, 262120);
 
                         // Closes the mode-2 replace group.
-                        $composer.end(false);
+                        $composer.endGroup(false);
                     } else {
                         $composer.startReplaceGroup(1262507805);
-                        $composer.end(false);
+                        $composer.endGroup(false);
                     }
                 } else {
                     $composer.skipToGroupEnd();

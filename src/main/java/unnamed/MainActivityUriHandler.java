@@ -16,6 +16,8 @@ import java.io.OutputStream;
 import java.io.Serializable;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles a document URI; contract picks the action: 0 exports, 1 imports a draft, any other value
  * loads a logo. A null uri does nothing in every branch.
@@ -121,7 +123,7 @@ public final class MainActivityUriHandler {
                                         // Recycles the source only when areEqual reports a
                                         // different bitmap; recycling a shared instance would also
                                         // recycle the one still needed for compression.
-                                        if (!ModifierFactory.areEqual(bitmapCreateScaledBitmap, bitmapDecodeStream)) {
+                                        if (!Intrinsics.areEqual(bitmapCreateScaledBitmap, bitmapDecodeStream)) {
                                             bitmapDecodeStream.recycle();
                                         }
                                         bitmapDecodeStream = bitmapCreateScaledBitmap;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ConcurrentModificationException;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A live view of one slot in a BuilderMap. It records modCount at creation. Once the map's
  * modCount has changed, every read or write of the key or value fails with
@@ -32,8 +34,8 @@ public final class MapEntryView implements Map.Entry, MutableEntryMarker {
 			return false;
 		}
 		Map.Entry e = (Map.Entry) obj;
-		return ModifierFactory.areEqual(e.getKey(), this.getKey())
-				&& ModifierFactory.areEqual(e.getValue(), this.getValue());
+		return Intrinsics.areEqual(e.getKey(), this.getKey())
+				&& Intrinsics.areEqual(e.getValue(), this.getValue());
 	}
 
 	@Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind 0 gives Map.Entry value semantics. Other kinds use identity equality, identity hash and
  * Object's toString.
@@ -25,7 +27,7 @@ public class ReadOnlyEntry implements Map.Entry, ReadOnlyMarker {
                     Map.Entry entry = (Map.Entry) obj;
                     // Goes through getValue so a subclass override stays consistent with equals
                     // and hashCode.
-                    return ModifierFactory.areEqual(entry.getKey(), this.key) && ModifierFactory.areEqual(entry.getValue(), getValue());
+                    return Intrinsics.areEqual(entry.getKey(), this.key) && Intrinsics.areEqual(entry.getValue(), getValue());
                 }
                 return false;
             default:

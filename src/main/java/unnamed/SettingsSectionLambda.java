@@ -59,7 +59,7 @@ public final class SettingsSectionLambda implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Marker returned by rememberedValue for a slot that holds nothing yet. Every remember
         // block below compares against it by identity.
-        RememberMarker empty = RememberDefaults.EMPTY;
+        InvalidationMarker empty = ComposerState.empty;
         DimensionHolder emptyModifier = DimensionHolder.INSTANCE;
         switch (this.kind) {
             case 0: {
@@ -75,12 +75,12 @@ public final class SettingsSectionLambda implements Function3 {
                 // Runs the body unless the changed flags have bit 4 set and bit 0 clear. In that
                 // case the whole group is skipped and the existing output is kept.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    UiModifier cardPadding = ModifierFactory.padding(emptyModifier, 24.0F);
+                    UiModifier cardPadding = PaddingModifiers.padding(emptyModifier, 24.0F);
                     ColumnPolicy columnPolicy = ColumnPolicies.remember(new SpacedArrangement(12.0F, new Assertions(1)), Alignments.START, composer, 6);
                     // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
                     // example, 0x100000002 becomes 1 ^ 2 = 3.
-                    int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    ModifierChain localValueStack = composer.localMap();
+                    int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    ModifierChain localValueStack = composer.currentLocalMap();
                     UiModifier materialized = ComposedModifier.materialize(composer, cardPadding);
                     NodeFactory constructor = NodeSetters.CONSTRUCTOR;
                     // Each layout node follows the same order: start, create on first insert or
@@ -92,16 +92,16 @@ public final class SettingsSectionLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeProperty setPolicy = NodeSetters.LAYOUT_POLICY;
-                    ComposeNodeUtils.set(setPolicy, composer, columnPolicy);
-                    NodeProperty setLocals = NodeSetters.MODIFIER_CHAIN;
-                    ComposeNodeUtils.set(setLocals, composer, localValueStack);
-                    NodeProperty setCompoundHash = NodeSetters.COMPOUND_HASH;
-                    ComposeNodeUtils.set(setCompoundHash, composer, Integer.valueOf(compositeKeyHash));
-                    NodeAction initNode = NodeSetters.INIT_NODE;
-                    ComposeNodeUtils.init(initNode, composer);
-                    NodeProperty setModifier = NodeSetters.MODIFIER;
-                    ComposeNodeUtils.set(setModifier, composer, materialized);
+                    NodeProperty setPolicy = NodeSetters.SET_MEASURE_POLICY;
+                    NodeUpdater.set(setPolicy, composer, columnPolicy);
+                    NodeProperty setLocals = NodeSetters.SET_LOCALS;
+                    NodeUpdater.set(setLocals, composer, localValueStack);
+                    NodeProperty setCompoundHash = NodeSetters.SET_KEY_HASH;
+                    NodeUpdater.set(setCompoundHash, composer, Integer.valueOf(compositeKeyHash));
+                    NodeAction initNode = NodeSetters.APPLY;
+                    NodeUpdater.apply(initNode, composer);
+                    NodeProperty setModifier = NodeSetters.SET_MODIFIER;
+                    NodeUpdater.set(setModifier, composer, materialized);
                     Snapshots.Text("WebDAV 配置", null, 0L, FontSizes.sp(16), FontWeightValue.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
 
                     ValueState serverState = this.serverState;
@@ -142,8 +142,8 @@ public final class SettingsSectionLambda implements Function3 {
                     SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, new Assertions(1));
                     VerticalAlignment rowAlign = Alignments.CENTER_VERTICALLY;
                     RowPolicy rowPolicy = RowPolicies.remember(rowSpacing, rowAlign, composer, 6);
-                    int rowHash = Long.hashCode(composer.compositeKeyHash);
-                    ModifierChain rowLocals = composer.localMap();
+                    int rowHash = Long.hashCode(composer.compoundKeyHash);
+                    ModifierChain rowLocals = composer.currentLocalMap();
                     UiModifier rowMaterialized = ComposedModifier.materialize(composer, fillWidth);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -151,13 +151,13 @@ public final class SettingsSectionLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUtils.set(setPolicy, composer, rowPolicy);
-                    ComposeNodeUtils.set(setLocals, composer, rowLocals);
+                    NodeUpdater.set(setPolicy, composer, rowPolicy);
+                    NodeUpdater.set(setLocals, composer, rowLocals);
                     // Does the compound-hash set and the init step in one call, which the column
                     // performs separately above. The same setter and init action are passed so
                     // both paths stay consistent.
-                    ColumnLayout.setCompoundHash(rowHash, composer, setCompoundHash, composer, initNode);
-                    ComposeNodeUtils.set(setModifier, composer, rowMaterialized);
+                    NodeKeys.updateKeyHash(rowHash, composer, setCompoundHash, composer, initNode);
+                    NodeUpdater.set(setModifier, composer, rowMaterialized);
 
                     // Both selector boxes get weight 1 so they split the row width evenly.
                     UiModifier mainShape = Background.clip(new WeightModifier(1.0F, true), CornerShapes.rounded(6.0F));
@@ -185,11 +185,11 @@ public final class SettingsSectionLambda implements Function3 {
                         mainClick = new StateToggle(14, mainDeviceState);
                         composer.updateRememberedValue(mainClick);
                     }
-                    UiModifier mainButton = ModifierFactory.paddingSymmetric(LayoutStyles.clickable(mainBackgroundModifier, false, null, null, null, (Function0) mainClick, 15), 0.0F, 8.0F, 1);
+                    UiModifier mainButton = PaddingModifiers.paddingDefaults(LayoutStyles.clickable(mainBackgroundModifier, false, null, null, null, (Function0) mainClick, 15), 0.0F, 8.0F, 1);
                     Alignment center = Alignments.CENTER;
                     BoxPolicy mainPolicy = BoxDefaults.rememberBoxMeasurePolicy(center, false);
-                    int mainHash = Long.hashCode(composer.compositeKeyHash);
-                    ModifierChain mainLocals = composer.localMap();
+                    int mainHash = Long.hashCode(composer.compoundKeyHash);
+                    ModifierChain mainLocals = composer.currentLocalMap();
                     UiModifier mainMaterialized = ComposedModifier.materialize(composer, mainButton);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -197,10 +197,10 @@ public final class SettingsSectionLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUtils.set(setPolicy, composer, mainPolicy);
-                    ComposeNodeUtils.set(setLocals, composer, mainLocals);
-                    ColumnLayout.setCompoundHash(mainHash, composer, setCompoundHash, composer, initNode);
-                    ComposeNodeUtils.set(setModifier, composer, mainMaterialized);
+                    NodeUpdater.set(setPolicy, composer, mainPolicy);
+                    NodeUpdater.set(setLocals, composer, mainLocals);
+                    NodeKeys.updateKeyHash(mainHash, composer, setCompoundHash, composer, initNode);
+                    NodeUpdater.set(setModifier, composer, mainMaterialized);
                     long mainTextColor;
                     if ((Boolean) mainDeviceState.getValue()) {
                         composer.startReplaceGroup(-731006273);
@@ -231,10 +231,10 @@ public final class SettingsSectionLambda implements Function3 {
                         subClick = new StateToggle(7, mainDeviceState);
                         composer.updateRememberedValue(subClick);
                     }
-                    UiModifier subButton = ModifierFactory.paddingSymmetric(LayoutStyles.clickable(subBackgroundModifier, false, null, null, null, (Function0) subClick, 15), 0.0F, 8.0F, 1);
+                    UiModifier subButton = PaddingModifiers.paddingDefaults(LayoutStyles.clickable(subBackgroundModifier, false, null, null, null, (Function0) subClick, 15), 0.0F, 8.0F, 1);
                     BoxPolicy subPolicy = BoxDefaults.rememberBoxMeasurePolicy(center, false);
-                    int subHash = Long.hashCode(composer.compositeKeyHash);
-                    ModifierChain subLocals = composer.localMap();
+                    int subHash = Long.hashCode(composer.compoundKeyHash);
+                    ModifierChain subLocals = composer.currentLocalMap();
                     UiModifier subMaterialized = ComposedModifier.materialize(composer, subButton);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -242,10 +242,10 @@ public final class SettingsSectionLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUtils.set(setPolicy, composer, subPolicy);
-                    ComposeNodeUtils.set(setLocals, composer, subLocals);
-                    ColumnLayout.setCompoundHash(subHash, composer, setCompoundHash, composer, initNode);
-                    ComposeNodeUtils.set(setModifier, composer, subMaterialized);
+                    NodeUpdater.set(setPolicy, composer, subPolicy);
+                    NodeUpdater.set(setLocals, composer, subLocals);
+                    NodeKeys.updateKeyHash(subHash, composer, setCompoundHash, composer, initNode);
+                    NodeUpdater.set(setModifier, composer, subMaterialized);
                     long subTextColor;
                     if (!(Boolean) mainDeviceState.getValue()) {
                         composer.startReplaceGroup(1568265416);
@@ -274,8 +274,8 @@ public final class SettingsSectionLambda implements Function3 {
 
                     // Row with the test and save buttons
                     RowPolicy buttonRowPolicy = RowPolicies.remember(new SpacedArrangement(8.0F, new Assertions(1)), rowAlign, composer, 6);
-                    int buttonRowHash = Long.hashCode(composer.compositeKeyHash);
-                    ModifierChain buttonRowLocals = composer.localMap();
+                    int buttonRowHash = Long.hashCode(composer.compoundKeyHash);
+                    ModifierChain buttonRowLocals = composer.currentLocalMap();
                     UiModifier buttonRowMaterialized = ComposedModifier.materialize(composer, fillWidth);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -283,10 +283,10 @@ public final class SettingsSectionLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUtils.set(setPolicy, composer, buttonRowPolicy);
-                    ComposeNodeUtils.set(setLocals, composer, buttonRowLocals);
-                    ColumnLayout.setCompoundHash(buttonRowHash, composer, setCompoundHash, composer, initNode);
-                    ComposeNodeUtils.set(setModifier, composer, buttonRowMaterialized);
+                    NodeUpdater.set(setPolicy, composer, buttonRowPolicy);
+                    NodeUpdater.set(setLocals, composer, buttonRowLocals);
+                    NodeKeys.updateKeyHash(buttonRowHash, composer, setCompoundHash, composer, initNode);
+                    NodeUpdater.set(setModifier, composer, buttonRowMaterialized);
 
                     UiModifier testShape = Background.clip(new WeightModifier(1.0F, true), CornerShapes.rounded(8.0F));
                     CompositionKey localColors = ThemeColors.LOCAL_COLORS;
@@ -301,10 +301,10 @@ public final class SettingsSectionLambda implements Function3 {
                         testClick = new ConfigAction(scope, testingState, statusState, serverState, usernameState, passwordState, 0);
                         composer.updateRememberedValue(testClick);
                     }
-                    UiModifier testButton = ModifierFactory.paddingSymmetric(LayoutStyles.clickable(testBackground, false, null, null, null, (Function0) testClick, 15), 0.0F, 10.0F, 1);
+                    UiModifier testButton = PaddingModifiers.paddingDefaults(LayoutStyles.clickable(testBackground, false, null, null, null, (Function0) testClick, 15), 0.0F, 10.0F, 1);
                     BoxPolicy testPolicy = BoxDefaults.rememberBoxMeasurePolicy(center, false);
-                    int testHash = Long.hashCode(composer.compositeKeyHash);
-                    ModifierChain testLocals = composer.localMap();
+                    int testHash = Long.hashCode(composer.compoundKeyHash);
+                    ModifierChain testLocals = composer.currentLocalMap();
                     UiModifier testMaterialized = ComposedModifier.materialize(composer, testButton);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -312,10 +312,10 @@ public final class SettingsSectionLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUtils.set(setPolicy, composer, testPolicy);
-                    ComposeNodeUtils.set(setLocals, composer, testLocals);
-                    ColumnLayout.setCompoundHash(testHash, composer, setCompoundHash, composer, initNode);
-                    ComposeNodeUtils.set(setModifier, composer, testMaterialized);
+                    NodeUpdater.set(setPolicy, composer, testPolicy);
+                    NodeUpdater.set(setLocals, composer, testLocals);
+                    NodeKeys.updateKeyHash(testHash, composer, setCompoundHash, composer, initNode);
+                    NodeUpdater.set(setModifier, composer, testMaterialized);
                     // The label follows testingState, so it switches while a test is running.
                     Snapshots.Text(((Boolean) testingState.getValue()).booleanValue() ? "测试中..." : "测试连接", null, ((ColorScheme) composer.consume(localColors)).onSurface(), FontSizes.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     composer.endGroup(true);
@@ -331,10 +331,10 @@ public final class SettingsSectionLambda implements Function3 {
                         composer.updateRememberedValue(saveAction);
                         saveClick = saveAction;
                     }
-                    UiModifier saveButton = ModifierFactory.paddingSymmetric(LayoutStyles.clickable(saveBackground, false, null, null, null, (Function0) saveClick, 15), 0.0F, 10.0F, 1);
+                    UiModifier saveButton = PaddingModifiers.paddingDefaults(LayoutStyles.clickable(saveBackground, false, null, null, null, (Function0) saveClick, 15), 0.0F, 10.0F, 1);
                     BoxPolicy savePolicy = BoxDefaults.rememberBoxMeasurePolicy(center, false);
-                    int saveHash = Long.hashCode(composer.compositeKeyHash);
-                    ModifierChain saveLocals = composer.localMap();
+                    int saveHash = Long.hashCode(composer.compoundKeyHash);
+                    ModifierChain saveLocals = composer.currentLocalMap();
                     UiModifier saveMaterialized = ComposedModifier.materialize(composer, saveButton);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -342,10 +342,10 @@ public final class SettingsSectionLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeUtils.set(setPolicy, composer, savePolicy);
-                    ComposeNodeUtils.set(setLocals, composer, saveLocals);
-                    ColumnLayout.setCompoundHash(saveHash, composer, setCompoundHash, composer, initNode);
-                    ComposeNodeUtils.set(setModifier, composer, saveMaterialized);
+                    NodeUpdater.set(setPolicy, composer, savePolicy);
+                    NodeUpdater.set(setLocals, composer, saveLocals);
+                    NodeKeys.updateKeyHash(saveHash, composer, setCompoundHash, composer, initNode);
+                    NodeUpdater.set(setModifier, composer, saveMaterialized);
                     Snapshots.Text("保存配置", null, ((ColorScheme) composer.consume(localColors)).onPrimary(), FontSizes.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                     composer.endGroup(true);
                     // Closes the button row. The later endGroup(true) after the hint text closes

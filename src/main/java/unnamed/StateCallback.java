@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateCallback implements Function1 {
     public final int which;
@@ -34,7 +35,7 @@ public final class StateCallback implements Function1 {
                 // Only when the selection's text differs from the current item's is the drag reset
                 // and one surface closed. An open popup is closed first; otherwise the toolbar is
                 // hidden.
-                if (!ModifierFactory.areEqual(name2, item != null ? item.text : null)) {
+                if (!Intrinsics.areEqual(name2, item != null ? item.text : null)) {
                     // back to default
                     host.dragState.setValue(DragState.None);
 

@@ -9,7 +9,7 @@ public final class SwitchRow {
     }
 
     /** LazyColumn: the content lambda adds the items, which are then composed in order inside a lazy node. */
-    public static void b(Modifier modifier, Object state, Object contentPadding, Object reverseLayout, Object arrangement, Object alignment, boolean flingEnabled, Object overscroll, Function1 content, Composer composer, int changed) {
+    public static void lazyColumn(Modifier modifier, Object state, Object contentPadding, Object reverseLayout, Object arrangement, Object alignment, boolean flingEnabled, Object overscroll, Function1 content, Composer composer, int changed) {
         ViewNode list = composer.startNode("lazy");
         list.modifier = modifier;
         ItemListScope scope = new ItemListScope();

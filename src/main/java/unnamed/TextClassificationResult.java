@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.textclassifier.TextClassification;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for text, a selection packed in a long, and a classification. Equality compares all
  * three, with the selection compared through NoOffset.sameOffset.
@@ -26,7 +28,7 @@ public final class TextClassificationResult {
             return false;
         }
         TextClassificationResult other = (TextClassificationResult) obj;
-        return ModifierFactory.valuesEqual(this.text, other.text) && NoOffset.sameOffset(this.selection, other.selection) && ModifierFactory.valuesEqual(this.textClassification, other.textClassification);
+        return Intrinsics.areEqual(this.text, other.text) && NoOffset.sameOffset(this.selection, other.selection) && Intrinsics.areEqual(this.textClassification, other.textClassification);
     }
 
     @Override

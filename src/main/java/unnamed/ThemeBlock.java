@@ -47,7 +47,7 @@ public final class ThemeBlock implements Function2, Function0 {
             composer.startReplaceGroup(1102);
             composer.startNode("row").modifier = new ModifierElement("padding", new int[]{16, 8, 16, 0}, new ModifierElement("fillWidth", null));
             TextComposables.text("有未保存的修改", new ModifierElement("weight", 1.0F), colors.primary(), FontSizes.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-            TextComposables.text("保存", new ModifierElement("click", this, new ModifierElement("padding", new int[]{12, 6, 12, 6}, new ModifierElement("background", ColorUtils.toArgb(colors.primary())))), colors.onPrimary(), FontSizes.sp(14), FontWeightValue.bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            TextComposables.text("保存", new ModifierElement("click", this, new ModifierElement("padding", new int[]{12, 6, 12, 6}, new ModifierElement("background", ColorUtils.toArgb(colors.primary())))), colors.onPrimary(), FontSizes.sp(14), FontWeightValue.BOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
             composer.endNode();
             composer.endGroup(false);
         } else {
@@ -69,7 +69,7 @@ public final class ThemeBlock implements Function2, Function0 {
             icon.value = entry.icon;
             icon.text = entry.title;
             icon.color = ColorUtils.toArgb(color);
-            TextComposables.text(index == selected ? "● " + entry.title : entry.title, null, color, FontSizes.sp(13), index == selected ? FontWeightValue.bold : null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            TextComposables.text(index == selected ? "● " + entry.title : entry.title, null, color, FontSizes.sp(13), index == selected ? FontWeightValue.BOLD : null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
             TextComposables.text(entry.subtitle, null, ColorUtils.withAlpha(colors.onSurface(), 0.5F), FontSizes.sp(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
             composer.endNode();
         }

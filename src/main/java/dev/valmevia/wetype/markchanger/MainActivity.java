@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -25,7 +26,7 @@ import unnamed.EdgeToEdgeApi28;
 import unnamed.SliderState;
 import unnamed.ComposeHelpers;
 import unnamed.RoundedShape;
-import unnamed.BoxHelper;
+import unnamed.Boxes;
 import unnamed.EdgeToEdgeApi29;
 import unnamed.ItemClickHandler;
 import unnamed.LocalContext;
@@ -34,7 +35,7 @@ import unnamed.ColorUtils;
 import unnamed.ComposeView;
 import unnamed.EdgeToEdgeApi30;
 import unnamed.MutableBoolState;
-import unnamed.ComposeNodeUtils;
+import unnamed.NodeUpdater;
 import unnamed.Alignments;
 import unnamed.SettingLabelUpdate;
 import unnamed.ShapeDef;
@@ -64,7 +65,7 @@ import unnamed.MutableState;
 import unnamed.CurveTo;
 import unnamed.DragPointerInput;
 import unnamed.ImageVector;
-import unnamed.BoxMeasurer;
+import unnamed.RowLayout;
 import unnamed.RecomposeBlock;
 import unnamed.DialogState;
 import unnamed.BoxLayoutState;
@@ -82,7 +83,7 @@ import unnamed.Background;
 import unnamed.LabelContent;
 import unnamed.LocaleUtils;
 import unnamed.LayoutStyles;
-import unnamed.TextAlignments;
+import unnamed.FontWeightValue;
 import unnamed.PointerModifiers;
 import unnamed.MutableHolder;
 import unnamed.SettingsDialog;
@@ -131,10 +132,10 @@ import unnamed.RelativeVerticalLineTo;
 import unnamed.ActionLambda;
 import unnamed.ScaffoldState;
 import unnamed.Assertions;
-import unnamed.Layout;
+import unnamed.Columns;
 import unnamed.ComponentActivity;
 import unnamed.ViewTreeSavedStateOwners;
-import unnamed.SwitchComponent;
+import unnamed.TextFields;
 import unnamed.AppPrefs;
 import unnamed.LayoutParamsHolder;
 import unnamed.ListItemLambda;
@@ -145,8 +146,11 @@ import unnamed.Arrangement;
 import unnamed.LayoutPolicy;
 import unnamed.ThemeBlock;
 import unnamed.EdgeToEdgeImpl;
-import unnamed.EmptySequence;
+import unnamed.StateFactory;
 import unnamed.LogoMode;
+import unnamed.NodeKeys;
+import unnamed.PaddingModifiers;
+import unnamed.Shapes;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -171,7 +175,7 @@ public final class MainActivity extends ComponentActivity {
     public static final List NAV_ENTRIES;
     public String currentLanguage;
     public String pendingExport;
-    public final MutableBoolState showDialog = Snapshots.L(0);
+    public final MutableBoolState showDialog = StateFactory.mutableStateOf(0);
     /**
      * Its integer is read as a preferences version. mainScreen and symbolConfigScreen use it as a
      * key, so a new value re-reads the saved flag, the delay and the unsaved-changes state.
@@ -193,13 +197,13 @@ public final class MainActivity extends ComponentActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        int defaultScrim = EdgeToEdgeColors.a;
-        ThemeQuery detectDarkMode = ThemeQuery.r;
+        int defaultScrim = EdgeToEdgeColors.LIGHT_SCRIM;
+        ThemeQuery detectDarkMode = ThemeQuery.INSTANCE;
         // The status bar gets 0 for both its light and dark colour; only the navigation bar gets
         // the scrim colours.
         SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, detectDarkMode);
-        int lightScrim = EdgeToEdgeColors.a;
-        int darkScrim = EdgeToEdgeColors.b;
+        int lightScrim = EdgeToEdgeColors.LIGHT_SCRIM;
+        int darkScrim = EdgeToEdgeColors.DARK_SCRIM;
         SystemBarStyle navigationBarStyle = new SystemBarStyle(lightScrim, darkScrim, detectDarkMode);
         View decorView = getWindow().getDecorView();
         Resources resources = decorView.getResources();
@@ -231,7 +235,7 @@ public final class MainActivity extends ComponentActivity {
         appPrefs.prefs(this).registerOnSharedPreferenceChangeListener(prefsListener);
         ContentFactory contentFactory = new ContentFactory(this, 0, (byte) 0);
         ComposableContent content = new ComposableContent(1816838507, true, contentFactory);
-        ViewGroup.LayoutParams defaultParams = LayoutParamsHolder.a;
+        ViewGroup.LayoutParams defaultParams = LayoutParamsHolder.DEFAULT_LAYOUT_PARAMS;
         // If the content frame's first child is already a ComposeView, only its content is
         // replaced and none of the owner setup below runs.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -253,16 +257,16 @@ public final class MainActivity extends ComponentActivity {
         // where none exists. They are set before setContentView, so they are present when the
         // ComposeView is attached.
         View rootView = getWindow().getDecorView();
-        if (ViewTreeLifecycleOwners.b(rootView) == null) {
+        if (ViewTreeLifecycleOwners.get(rootView) == null) {
             rootView.setTag(R.id.view_tree_lifecycle_owner, this);
         }
-        if (ViewModelOwners.c(rootView) == null) {
+        if (ViewModelOwners.get(rootView) == null) {
             rootView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (ViewTreeSavedStateOwners.e(rootView) == null) {
+        if (ViewTreeSavedStateOwners.get(rootView) == null) {
             rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
-        setContentView(composeView, LayoutParamsHolder.a);
+        setContentView(composeView, LayoutParamsHolder.DEFAULT_LAYOUT_PARAMS);
     }
 
     @Override
@@ -276,26 +280,26 @@ public final class MainActivity extends ComponentActivity {
      * About screen shown in a SwitchRow. It restarts through RecomposeBlock with selector 1.
      */
     public final void aboutScreen(ModifierHolder modifier, Composer composer, int changed) {
-        composer.X(454996734);
+        composer.startRestartGroup(454996734);
         // Only the modifier is compared: 4 marks it changed and 2 unchanged. The body is passed
         // over only when (dirty & 3) == 2.
-        int dirty = (composer.f(modifier) ? 4 : 2) | changed;
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(LocalContext.b);
-            Modifier2 screenModifier = ModifierFactory.D(ModifierFactory.A(SizeModifiers.c, modifier), 16.0F, 0.0F, 2);
-            boolean contextChanged = composer.h(context);
-            Object content = composer.L();
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Context context = (Context) composer.consume(LocalContext.LOCAL_CONTEXT);
+            Modifier2 screenModifier = PaddingModifiers.paddingDefaults(modifier.then(SizeModifiers.FILL_MAX_SIZE), 16.0F, 0.0F, 2);
+            boolean contextChanged = composer.changedInstance(context);
+            Object content = composer.rememberedValue();
             // The content lambda is rebuilt only when the context changes; otherwise the stored
             // one is reused.
-            if (contextChanged || content == ComposerState.a) {
+            if (contextChanged || content == ComposerState.empty) {
                 content = new LambdaDispatch(16, context);
-                composer.f0(content);
+                composer.updateRememberedValue(content);
             }
-            SwitchRow.b(screenModifier, null, null, null, null, null, false, null, (Function1) content, composer, 0);
+            SwitchRow.lazyColumn(screenModifier, null, null, null, null, null, false, null, (Function1) content, composer, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        Handler2 scope = composer.r();
+        Handler2 scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores the caller's changed bits rather than dirty, so a restart compares the
             // parameters again.
@@ -309,83 +313,83 @@ public final class MainActivity extends ComponentActivity {
      */
     public final void coloredButton(String text, long background, long textColor, Function0 onClick, Composer composer,
             int changed) {
-        composer.X(113325226);
-        Dimens rowScope = Dimens.a;
+        composer.startRestartGroup(113325226);
+        Dimens rowScope = Dimens.INSTANCE;
         int dirty;
         // Each parameter owns a three-bit slot starting at bit 1. The masks are 6, 0x30, 0x180,
         // 0xc00 and 0x6000 for slots 0 to 4. A slot the caller already filled is kept. An empty
         // slot gets its high bit if the value changed, otherwise its low bit.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(rowScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(rowScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(text) ? 32 : 16;
+            dirty |= composer.changed(text) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.e(background) ? 256 : 128;
+            dirty |= composer.changed(background) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.e(textColor) ? 2048 : 1024;
+            dirty |= composer.changed(textColor) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         // The second argument is false only when bit 0 is clear and every slot holds its low bit.
         // 9362 = 2 + 16 + 128 + 1024 + 8192, one bit each for rowScope, text, background,
         // textColor and onClick.
-        if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Object remembered = composer.L();
-            InvalidationMarker empty = ComposerState.a;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Object remembered = composer.rememberedValue();
+            InvalidationMarker empty = ComposerState.empty;
             if (remembered == empty) {
                 // The interaction state is created once and feeds both the scale and the click
                 // modifier.
                 remembered = new ScrollState();
-                composer.f0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ScrollState interactions = (ScrollState) remembered;
-            float scale = ThemeLocals.a((Boolean) PopupUtils.m(interactions, composer).getValue(), composer);
-            Modifier2 weighted = rowScope.a(DimensionHolder.a, true);
-            boolean scaleChanged = composer.c(scale);
-            Object scaleBlock = composer.L();
+            float scale = ThemeLocals.pressedScale((Boolean) PopupUtils.collectIsPressedAsState(interactions, composer).getValue(), composer);
+            Modifier2 weighted = rowScope.weight(DimensionHolder.INSTANCE, true);
+            boolean scaleChanged = composer.changed(scale);
+            Object scaleBlock = composer.rememberedValue();
             // The scale block is rebuilt only when the scale float changes.
             if (scaleChanged || scaleBlock == empty) {
                 scaleBlock = new SliderValueLambda(scale, 2);
-                composer.f0(scaleBlock);
+                composer.updateRememberedValue(scaleBlock);
             }
-            Modifier2 buttonModifier = ModifierFactory.D(LayoutStyles.m(Background.background(
-                    Background.clip(LayoutStyles.D(weighted, (Function1) scaleBlock), CornerShapes.rounded(8.0F)),
-                    background, ComposeHelpers.m), interactions, null, onClick, 28), 0.0F, 12.0F, 1);
-            MeasurePolicy boxPolicy = BoxHelper.d(Alignments.CENTER, false);
-            int compositeHash = Long.hashCode(composer.T);
-            ModifierChain locals = composer.l();
-            Modifier2 materialized = ComposedModifier.u(composer, buttonModifier);
-            NodeFactory nodeFactory = NodeSetters.b;
+            Modifier2 buttonModifier = PaddingModifiers.paddingDefaults(LayoutStyles.clickable(Background.background(
+                    Background.clip(LayoutStyles.graphicsLayer(weighted, (Function1) scaleBlock), CornerShapes.rounded(8.0F)),
+                    background, Shapes.rectangle), interactions, null, onClick, 28), 0.0F, 12.0F, 1);
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
+            int compositeHash = Long.hashCode(composer.compoundKeyHash);
+            ModifierChain locals = composer.currentLocalMap();
+            Modifier2 materialized = ComposedModifier.materialize(composer, buttonModifier);
+            NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
             // Z opens the box node that p(true) closes below; everything emitted in between is the
             // button's child.
-            composer.Z();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            ComposeNodeUtils.h(NodeSetters.e, composer, boxPolicy);
-            ComposeNodeUtils.h(NodeSetters.d, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer compositeKey = compositeHash;
-            ComposeNodeUtils.h(NodeSetters.f, composer, compositeKey);
-            ComposeNodeUtils.g(NodeSetters.g, composer);
-            ComposeNodeUtils.h(NodeSetters.c, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, compositeKey);
+            NodeUpdater.apply(NodeSetters.APPLY, composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // dirty >> 3 & 0x38e moves text's slot (bits 4-6) to bits 1-3 and textColor's slot
             // (bits 10-12) to bits 7-9. These match the first and third parameters of the text
             // call. Background's bits fall outside the mask.
-            Snapshots.c(text, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            Snapshots.Text(text, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty >> 3 & 0x38e, 0, 262138);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        Handler2 scope = composer.r();
+        Handler2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SettingLabelUpdate(this, text, background, textColor, onClick, changed);
         }
@@ -396,57 +400,57 @@ public final class MainActivity extends ComponentActivity {
      * while showSyncDialog is true.
      */
     public final void dataManagementScreen(ModifierHolder modifier, Composer composer, int changed) {
-        composer.X(1206300860);
+        composer.startRestartGroup(1206300860);
         // Slot 0 is modifier and slot 1 is this activity. The check below, 18 = 2 + 16, needs both
         // to be unchanged.
-        int dirty = (composer.f(modifier) ? 4 : 2) | changed | (composer.h(this) ? 32 : 16);
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(LocalContext.b);
-            Object remembered = composer.L();
-            InvalidationMarker empty = ComposerState.a;
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(this) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(LocalContext.LOCAL_CONTEXT);
+            Object remembered = composer.rememberedValue();
+            InvalidationMarker empty = ComposerState.empty;
             // showSyncDialog starts false and is created once, so it survives recompositions.
             if (remembered == empty) {
-                remembered = Snapshots.L(Boolean.FALSE);
-                composer.f0(remembered);
+                remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(remembered);
             }
             MutableState showSyncDialog = (MutableState) remembered;
-            Modifier2 screenModifier = ModifierFactory.D(ModifierFactory.A(SizeModifiers.c, modifier), 16.0F, 0.0F, 2);
-            boolean inputsChanged = composer.h(this) | composer.h(context);
-            Object content = composer.L();
+            Modifier2 screenModifier = PaddingModifiers.paddingDefaults(modifier.then(SizeModifiers.FILL_MAX_SIZE), 16.0F, 0.0F, 2);
+            boolean inputsChanged = composer.changedInstance(this) | composer.changedInstance(context);
+            Object content = composer.rememberedValue();
             if (inputsChanged || content == empty) {
                 content = new BackHandler(showSyncDialog, context, this);
-                composer.f0(content);
+                composer.updateRememberedValue(content);
             }
-            SwitchRow.b(screenModifier, null, null, null, null, null, false, null, (Function1) content, composer, 0);
+            SwitchRow.lazyColumn(screenModifier, null, null, null, null, null, false, null, (Function1) content, composer, 0);
             // Each branch opens its own group with a distinct W key and closes it with p(false).
             // The empty branch does this too, which keeps groups balanced when the flag flips.
             if ((Boolean) showSyncDialog.getValue()) {
-                composer.W(922023900);
-                Object dismiss = composer.L();
+                composer.startReplaceGroup(922023900);
+                Object dismiss = composer.rememberedValue();
                 // Both dialog callbacks are created once over the same flag and never change. The
                 // call below therefore marks their slots as unchanged without comparing them.
                 if (dismiss == empty) {
                     dismiss = new StateLambda(11, showSyncDialog);
-                    composer.f0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
                 Function0 onDismiss = (Function0) dismiss;
-                Object saved = composer.L();
+                Object saved = composer.rememberedValue();
                 if (saved == empty) {
                     saved = new StateLambda(12, showSyncDialog);
-                    composer.f0(saved);
+                    composer.updateRememberedValue(saved);
                 }
                 // 0x36 = 0x6 | 0x30 marks onDismiss and onSaved. dirty << 3 & 0x380 moves this
                 // activity's slot (bits 4-6) into the dialog's third slot (bits 7-9).
                 syncConfigDialog(onDismiss, (Function0) saved, composer, dirty << 3 & 0x380 | 0x36);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
-                composer.W(922187270);
-                composer.p(false);
+                composer.startReplaceGroup(922187270);
+                composer.endGroup(false);
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        Handler2 scope = composer.r();
+        Handler2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new RecomposeBlock(this, modifier, changed, 2);
         }
@@ -458,10 +462,10 @@ public final class MainActivity extends ComponentActivity {
      */
     public final void labeledTextField(String label, String value, Function1 onValueChange, String placeholder,
             boolean enabled, Composer composer, int changed, int defaults) {
-        composer.X(1363470518);
+        composer.startRestartGroup(1363470518);
         // Only value and placeholder are compared here. The slots for label and onValueChange come
         // only from changed.
-        int dirty = (composer.f(value) ? 32 : 16) | changed;
+        int dirty = (composer.changed(value) ? 32 : 16) | changed;
         int placeholderDefault = defaults & 8;
         String placeholderArg;
         // A defaulted placeholder sets its slot to 0xc00, so it counts as unchanged and is never
@@ -471,54 +475,54 @@ public final class MainActivity extends ComponentActivity {
             placeholderArg = placeholder;
         } else if ((changed & 0xc00) == 0) {
             placeholderArg = placeholder;
-            dirty |= composer.f(placeholder) ? 2048 : 1024;
+            dirty |= composer.changed(placeholder) ? 2048 : 1024;
         } else {
             placeholderArg = placeholder;
         }
         String finalPlaceholder;
-        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             // The default placeholder is the empty string and is resolved only when the body runs.
             // A defaulted enabled becomes false.
             String resolvedPlaceholder = placeholderDefault != 0 ? "" : placeholderArg;
             enabled = (defaults & 0x10) != 0 ? false : enabled;
-            LayoutPolicy columnPolicy = Layout.a(LayoutStyles.d, Alignments.START, composer, 0);
-            int compositeHash = Long.hashCode(composer.T);
-            ModifierChain locals = composer.l();
-            Modifier2 materialized = ComposedModifier.u(composer, DimensionHolder.a);
-            NodeFactory nodeFactory = NodeSetters.b;
-            composer.Z();
+            LayoutPolicy columnPolicy = Columns.columnMeasurePolicy(LayoutStyles.TOP, Alignments.START, composer, 0);
+            int compositeHash = Long.hashCode(composer.compoundKeyHash);
+            ModifierChain locals = composer.currentLocalMap();
+            Modifier2 materialized = ComposedModifier.materialize(composer, DimensionHolder.INSTANCE);
+            NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            ComposeNodeUtils.h(NodeSetters.e, composer, columnPolicy);
-            ComposeNodeUtils.h(NodeSetters.d, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer compositeKey = compositeHash;
-            ComposeNodeUtils.h(NodeSetters.f, composer, compositeKey);
-            ComposeNodeUtils.g(NodeSetters.g, composer);
-            ComposeNodeUtils.h(NodeSetters.c, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, compositeKey);
+            NodeUpdater.apply(NodeSetters.APPLY, composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             long labelSize = FontSizes.sp(12);
-            ProvidableLocal colors = ThemeColors.a;
-            Snapshots.c(label, null, ColorUtils.withAlpha(((ColorScheme) composer.j(colors)).onSurface(), 0.6F), labelSize, null, 0L,
+            ProvidableLocal colors = ThemeColors.LOCAL_COLORS;
+            Snapshots.Text(label, null, ColorUtils.withAlpha(((ColorScheme) composer.consume(colors)).onSurface(), 0.6F), labelSize, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             // The resolved placeholder is kept for the restart block. When the body is passed
             // over, the argument goes on as given.
             finalPlaceholder = resolvedPlaceholder;
-            SwitchComponent.a(value, onValueChange,
-                    ModifierFactory.C(Background.background(ModifierFactory.E(SizeModifiers.a, 0.0F, 4.0F, 0.0F, 0.0F, 13),
-                            ((ColorScheme) composer.j(colors)).surface(), CornerShapes.rounded(6.0F)), 12.0F, 8.0F),
-                    false, new TextStyleConfig(((ColorScheme) composer.j(colors)).onSurface(), FontSizes.sp(14), null, 0L, 0,
+            TextFields.basicTextField(value, onValueChange,
+                    PaddingModifiers.padding(Background.background(PaddingModifiers.padding(SizeModifiers.FILL_MAX_WIDTH, 0.0F, 4.0F, 0.0F, 0.0F, 13),
+                            ((ColorScheme) composer.consume(colors)).surface(), CornerShapes.rounded(6.0F)), 12.0F, 8.0F),
+                    false, new TextStyleConfig(((ColorScheme) composer.consume(colors)).onSurface(), FontSizes.sp(14), null, 0L, 0,
                             0L, 16777212), null, null, true, 0, 0,
-                    null, null, new SolidBrush(((ColorScheme) composer.j(colors)).primary()),
-                    LambdaFactory.M(1708139171, new LabelContent(3, value, resolvedPlaceholder), composer), composer,
+                    null, null, new SolidBrush(((ColorScheme) composer.consume(colors)).primary()),
+                    LambdaFactory.rememberComposableLambda(1708139171, new LabelContent(3, value, resolvedPlaceholder), composer), composer,
                     dirty >> 3 & 0xe | 0x6000030, 196608, 16088);
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
             finalPlaceholder = placeholderArg;
         }
-        Handler2 scope = composer.r();
+        Handler2 scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts with the original changed and defaults, so the defaults resolve again.
             scope.d = new ListItemLambda(this, label, value, onValueChange, finalPlaceholder, enabled, changed, defaults);
@@ -533,34 +537,34 @@ public final class MainActivity extends ComponentActivity {
     public final void keyboardGrid(String layout, Map customSymbols, Map defaultSymbols, Function1 onKeyClick,
             Composer composer, int changed) {
         HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-        composer.X(-725952232);
+        composer.startRestartGroup(-725952232);
         // customSymbols is never compared here; its slot (0x30) comes only from changed.
-        int dirty = (composer.f(layout) ? 4 : 2) | changed | (composer.f(defaultSymbols) ? 256 : 128);
+        int dirty = (composer.changed(layout) ? 4 : 2) | changed | (composer.changed(defaultSymbols) ? 256 : 128);
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onKeyClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onKeyClick) ? 2048 : 1024;
         }
         // 1170 = 2 + 16 + 128 + 1024: the unchanged bits for layout, customSymbols, defaultSymbols
         // and onKeyClick.
-        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             RoundedShape keyShape = CornerShapes.rounded(6.0F);
-            FillModifier fill = SizeModifiers.a;
-            LayoutPolicy columnPolicy = Layout.a(new unnamed.SpacedArrangement(4.0F, new Assertions(1)), Alignments.START, composer, 6);
-            int compositeHash = Long.hashCode(composer.T);
-            ModifierChain locals = composer.l();
-            Modifier2 materialized = ComposedModifier.u(composer, fill);
-            NodeFactory nodeFactory = NodeSetters.b;
-            composer.Z();
+            FillModifier fill = SizeModifiers.FILL_MAX_WIDTH;
+            LayoutPolicy columnPolicy = Columns.columnMeasurePolicy(new unnamed.SpacedArrangement(4.0F, new Assertions(1)), Alignments.START, composer, 6);
+            int compositeHash = Long.hashCode(composer.compoundKeyHash);
+            ModifierChain locals = composer.currentLocalMap();
+            Modifier2 materialized = ComposedModifier.materialize(composer, fill);
+            NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            ComposeNodeUtils.h(NodeSetters.e, composer, columnPolicy);
-            ComposeNodeUtils.h(NodeSetters.d, composer, locals);
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer compositeKey = compositeHash;
-            ComposeNodeUtils.h(NodeSetters.f, composer, compositeKey);
-            ComposeNodeUtils.g(NodeSetters.g, composer);
-            ComposeNodeUtils.h(NodeSetters.c, composer, materialized);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, compositeKey);
+            NodeUpdater.apply(NodeSetters.APPLY, composer);
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             ArrayList rows;
             if (layout.equals("t9")) {
                 AppPrefs appPrefs = AppPrefs.INSTANCE;
@@ -570,7 +574,7 @@ public final class MainActivity extends ComponentActivity {
                     keys = ListOps.toList((Iterable) AppPrefs.T9_SWIPE_DEFAULTS.keySet());
                 } else {
                     Iterable letters = AppPrefs.LETTERS;
-                    ArrayList letterKeys = new ArrayList<>(LambdaFactory.q(letters));
+                    ArrayList letterKeys = new ArrayList<>(LambdaFactory.sizeHint(letters));
                     for (Character letter : (Iterable<Character>) letters) {
                         letterKeys.add(String.valueOf(letter.charValue()));
                     }
@@ -604,9 +608,9 @@ public final class MainActivity extends ComponentActivity {
                     Iterator source = keys.iterator();
                     Iterator chunks;
                     if (!source.hasNext()) {
-                        chunks = EmptySequence.e;
+                        chunks = Collections.emptyIterator();
                     } else {
-                        chunks = Spacer.z(new IteratorFlow(source, null));
+                        chunks = Spacer.iterator(new IteratorFlow(source, null));
                     }
                     while (chunks.hasNext()) {
                         rows.add((List) chunks.next());
@@ -616,7 +620,7 @@ public final class MainActivity extends ComponentActivity {
                 Iterable keyboardRows;
                 // Each string in KEYBOARD_ROWS becomes a row with one single-character key per
                 // character.
-                rows = new ArrayList<>(LambdaFactory.q(keyboardRows = KEYBOARD_ROWS));
+                rows = new ArrayList<>(LambdaFactory.sizeHint(keyboardRows = KEYBOARD_ROWS));
                 for (String rowLetters : (Iterable<String>) keyboardRows) {
                     ArrayList rowKeys = new ArrayList<>(rowLetters.length());
                     for (int index = 0; index < rowLetters.length(); index++) {
@@ -629,33 +633,33 @@ public final class MainActivity extends ComponentActivity {
             // loop. Each row node is closed by p(true), W(150345116) around a row's keys by
             // p(false), and each key's box and inner column by the two p(true) calls. Adding or
             // removing a node must keep this pairing.
-            composer.W(478241206);
+            composer.startReplaceGroup(478241206);
             int rowCount = rows.size();
             int rowIndex = 0;
             while (rowIndex < rowCount) {
                 Object row = rows.get(rowIndex);
                 rowIndex++;
                 Iterable rowKeys = (List) row;
-                FillModifier rowFill = SizeModifiers.a;
-                BoxLayoutState rowPolicy = BoxMeasurer.a(new unnamed.SpacedArrangement(3.0F, new Assertions(0)), Alignments.TOP,
+                FillModifier rowFill = SizeModifiers.FILL_MAX_WIDTH;
+                BoxLayoutState rowPolicy = RowLayout.rowMeasurePolicy(new unnamed.SpacedArrangement(3.0F, new Assertions(0)), Alignments.TOP,
                         composer, 54);
-                int rowHash = Long.hashCode(composer.T);
-                ModifierChain rowLocals = composer.l();
-                Modifier2 rowMaterialized = ComposedModifier.u(composer, rowFill);
-                NodeFactory rowNodeFactory = NodeSetters.b;
-                composer.Z();
+                int rowHash = Long.hashCode(composer.compoundKeyHash);
+                ModifierChain rowLocals = composer.currentLocalMap();
+                Modifier2 rowMaterialized = ComposedModifier.materialize(composer, rowFill);
+                NodeFactory rowNodeFactory = NodeSetters.CONSTRUCTOR;
+                composer.startReusableNode();
                 if (composer.S) {
-                    composer.k(rowNodeFactory);
+                    composer.createNode(rowNodeFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                ComposeNodeUtils.h(NodeSetters.e, composer, rowPolicy);
-                ComposeNodeUtils.h(NodeSetters.d, composer, rowLocals);
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, rowLocals);
                 Integer rowKey = rowHash;
-                ComposeNodeUtils.h(NodeSetters.f, composer, rowKey);
-                ComposeNodeUtils.g(NodeSetters.g, composer);
-                ComposeNodeUtils.h(NodeSetters.c, composer, rowMaterialized);
-                composer.W(150345116);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, rowKey);
+                NodeUpdater.apply(NodeSetters.APPLY, composer);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, rowMaterialized);
+                composer.startReplaceGroup(150345116);
                 for (String key : (Iterable<String>) rowKeys) {
                     String keyLabel;
                     if (layout.equals("t9")) {
@@ -695,130 +699,130 @@ public final class MainActivity extends ComponentActivity {
                     }
                     // L() takes no key argument, so nothing here ties a stored value to a
                     // particular key string.
-                    Object remembered = composer.L();
-                    InvalidationMarker empty = ComposerState.a;
+                    Object remembered = composer.rememberedValue();
+                    InvalidationMarker empty = ComposerState.empty;
                     if (remembered == empty) {
                         remembered = new ScrollState();
-                        composer.f0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ScrollState interactions = (ScrollState) remembered;
-                    float scale = ThemeLocals.a((Boolean) PopupUtils.m(interactions, composer).getValue(), composer);
-                    Modifier2 weighted = SizeModifiers.a(new WeightModifier(1.0F, true), 48.0F);
+                    float scale = ThemeLocals.pressedScale((Boolean) PopupUtils.collectIsPressedAsState(interactions, composer).getValue(), composer);
+                    Modifier2 weighted = SizeModifiers.height(new WeightModifier(1.0F, true), 48.0F);
                     // The handler built from keyLabel and symbol is rebuilt only when either
                     // string changes.
-                    boolean semanticsChanged = composer.f(keyLabel) | composer.f(symbol);
-                    Object semantics = composer.L();
+                    boolean semanticsChanged = composer.changed(keyLabel) | composer.changed(symbol);
+                    Object semantics = composer.rememberedValue();
                     if (semanticsChanged || semantics == empty) {
                         semantics = new ItemClickHandler(15, keyLabel, symbol);
-                        composer.f0(semantics);
+                        composer.updateRememberedValue(semantics);
                     }
-                    Modifier2 described = PointerModifiers.a(weighted, (Function1) semantics);
-                    boolean scaleChanged = composer.c(scale);
-                    Object scaleBlock = composer.L();
+                    Modifier2 described = PointerModifiers.semantics(weighted, (Function1) semantics);
+                    boolean scaleChanged = composer.changed(scale);
+                    Object scaleBlock = composer.rememberedValue();
                     if (scaleChanged || scaleBlock == empty) {
                         scaleBlock = new SliderValueLambda(scale, 1);
-                        composer.f0(scaleBlock);
+                        composer.updateRememberedValue(scaleBlock);
                     }
-                    Modifier2 clipped = Background.clip(LayoutStyles.D(described, (Function1) scaleBlock), keyShape);
+                    Modifier2 clipped = Background.clip(LayoutStyles.graphicsLayer(described, (Function1) scaleBlock), keyShape);
                     long backgroundColor;
                     if (customized != 0) {
-                        composer.W(-335013076);
-                        backgroundColor = ColorUtils.withAlpha(((ColorScheme) composer.j(ThemeColors.a)).primary(), 0.08F);
-                        composer.p(false);
+                        composer.startReplaceGroup(-335013076);
+                        backgroundColor = ColorUtils.withAlpha(((ColorScheme) composer.consume(ThemeColors.LOCAL_COLORS)).primary(), 0.08F);
+                        composer.endGroup(false);
                     } else {
-                        composer.W(-335010400);
-                        backgroundColor = ((ColorScheme) composer.j(ThemeColors.a)).surface();
-                        composer.p(false);
+                        composer.startReplaceGroup(-335010400);
+                        backgroundColor = ((ColorScheme) composer.consume(ThemeColors.LOCAL_COLORS)).surface();
+                        composer.endGroup(false);
                     }
-                    Modifier2 withBackground = Background.background(clipped, backgroundColor, ComposeHelpers.m);
+                    Modifier2 withBackground = Background.background(clipped, backgroundColor, Shapes.rectangle);
                     long borderColor;
                     if (customized != 0) {
-                        composer.W(-335003221);
-                        borderColor = ColorUtils.withAlpha(((ColorScheme) composer.j(ThemeColors.a)).primary(), 0.3F);
-                        composer.p(false);
+                        composer.startReplaceGroup(-335003221);
+                        borderColor = ColorUtils.withAlpha(((ColorScheme) composer.consume(ThemeColors.LOCAL_COLORS)).primary(), 0.3F);
+                        composer.endGroup(false);
                     } else {
-                        composer.W(-335000244);
-                        borderColor = ColorUtils.withAlpha(((ColorScheme) composer.j(ThemeColors.a)).onSurface(), 0.08F);
-                        composer.p(false);
+                        composer.startReplaceGroup(-335000244);
+                        borderColor = ColorUtils.withAlpha(((ColorScheme) composer.consume(ThemeColors.LOCAL_COLORS)).onSurface(), 0.08F);
+                        composer.endGroup(false);
                     }
                     SolidBrush borderBrush = new SolidBrush(borderColor);
                     Modifier2 bordered = withBackground.c(new BorderModifier(borderBrush, keyShape));
                     SemanticsState role = new SemanticsState(0);
                     // (dirty & 0x1c00) == 2048 holds when onKeyClick's slot has only its changed
                     // bit set. The click handler is also rebuilt when the key changes.
-                    boolean clickChanged = (dirty & 0x1c00) == 2048 | composer.f(key);
-                    Object click = composer.L();
+                    boolean clickChanged = (dirty & 0x1c00) == 2048 | composer.changed(key);
+                    Object click = composer.rememberedValue();
                     if (clickChanged || click == empty) {
                         click = new ClickHandler(9, onKeyClick, key);
-                        composer.f0(click);
+                        composer.updateRememberedValue(click);
                     }
-                    Modifier2 keyModifier = LayoutStyles.m(bordered, interactions, role, (Function0) click, 12);
-                    MeasurePolicy boxPolicy = BoxHelper.d(Alignments.CENTER, false);
-                    int boxHash = Long.hashCode(composer.T);
-                    ModifierChain boxLocals = composer.l();
-                    Modifier2 boxMaterialized = ComposedModifier.u(composer, keyModifier);
-                    NodeFactory boxNodeFactory = NodeSetters.b;
-                    composer.Z();
+                    Modifier2 keyModifier = LayoutStyles.clickable(bordered, interactions, role, (Function0) click, 12);
+                    MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
+                    int boxHash = Long.hashCode(composer.compoundKeyHash);
+                    ModifierChain boxLocals = composer.currentLocalMap();
+                    Modifier2 boxMaterialized = ComposedModifier.materialize(composer, keyModifier);
+                    NodeFactory boxNodeFactory = NodeSetters.CONSTRUCTOR;
+                    composer.startReusableNode();
                     if (composer.S) {
-                        composer.k(boxNodeFactory);
+                        composer.createNode(boxNodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    NodeProperty setMeasurePolicy = NodeSetters.e;
-                    ComposeNodeUtils.h(setMeasurePolicy, composer, boxPolicy);
-                    NodeProperty setLocals = NodeSetters.d;
-                    ComposeNodeUtils.h(setLocals, composer, boxLocals);
+                    NodeProperty setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+                    NodeProperty setLocals = NodeSetters.SET_LOCALS;
+                    NodeUpdater.set(setLocals, composer, boxLocals);
                     Integer boxKey = boxHash;
-                    NodeProperty setCompositeKey = NodeSetters.f;
-                    ComposeNodeUtils.h(setCompositeKey, composer, boxKey);
-                    NodeAction reuse = NodeSetters.g;
-                    ComposeNodeUtils.g(reuse, composer);
-                    NodeProperty setModifier = NodeSetters.c;
-                    ComposeNodeUtils.h(setModifier, composer, boxMaterialized);
-                    LayoutPolicy labelPolicy = Layout.a(LayoutStyles.e, centerHorizontally, composer, 54);
-                    int labelHash = Long.hashCode(composer.T);
-                    ModifierChain labelLocals = composer.l();
-                    Modifier2 labelMaterialized = ComposedModifier.u(composer, DimensionHolder.a);
-                    composer.Z();
+                    NodeProperty setCompositeKey = NodeSetters.SET_KEY_HASH;
+                    NodeUpdater.set(setCompositeKey, composer, boxKey);
+                    NodeAction reuse = NodeSetters.APPLY;
+                    NodeUpdater.apply(reuse, composer);
+                    NodeProperty setModifier = NodeSetters.SET_MODIFIER;
+                    NodeUpdater.set(setModifier, composer, boxMaterialized);
+                    LayoutPolicy labelPolicy = Columns.columnMeasurePolicy(LayoutStyles.CENTER, centerHorizontally, composer, 54);
+                    int labelHash = Long.hashCode(composer.compoundKeyHash);
+                    ModifierChain labelLocals = composer.currentLocalMap();
+                    Modifier2 labelMaterialized = ComposedModifier.materialize(composer, DimensionHolder.INSTANCE);
+                    composer.startReusableNode();
                     if (composer.S) {
-                        composer.k(boxNodeFactory);
+                        composer.createNode(boxNodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    ComposeNodeUtils.h(setMeasurePolicy, composer, labelPolicy);
-                    ComposeNodeUtils.h(setLocals, composer, labelLocals);
-                    ColumnLayout.n(labelHash, composer, setCompositeKey, composer, reuse);
-                    ComposeNodeUtils.h(setModifier, composer, labelMaterialized);
+                    NodeUpdater.set(setMeasurePolicy, composer, labelPolicy);
+                    NodeUpdater.set(setLocals, composer, labelLocals);
+                    NodeKeys.updateKeyHash(labelHash, composer, setCompositeKey, composer, reuse);
+                    NodeUpdater.set(setModifier, composer, labelMaterialized);
                     long symbolSize = FontSizes.sp(11);
-                    TextAlignments symbolWeight = TextAlignments.h;
+                    FontWeightValue symbolWeight = FontWeightValue.MEDIUM;
                     long symbolColor;
                     if (customized != 0) {
-                        composer.W(1179482500);
-                        symbolColor = ((ColorScheme) composer.j(ThemeColors.a)).primary();
-                        composer.p(false);
+                        composer.startReplaceGroup(1179482500);
+                        symbolColor = ((ColorScheme) composer.consume(ThemeColors.LOCAL_COLORS)).primary();
+                        composer.endGroup(false);
                     } else {
-                        composer.W(1179485135);
-                        symbolColor = ColorUtils.withAlpha(((ColorScheme) composer.j(ThemeColors.a)).onSurface(), 0.5F);
-                        composer.p(false);
+                        composer.startReplaceGroup(1179485135);
+                        symbolColor = ColorUtils.withAlpha(((ColorScheme) composer.consume(ThemeColors.LOCAL_COLORS)).onSurface(), 0.5F);
+                        composer.endGroup(false);
                     }
-                    Snapshots.c(symbol, null, symbolColor, symbolSize, symbolWeight, 0L, new TextDirective(3), 0L, 0,
+                    Snapshots.Text(symbol, null, symbolColor, symbolSize, symbolWeight, 0L, new TextDirective(3), 0L, 0,
                             false, 1, 0, null, composer, 1597440, 24576, 244650);
                     long keyLabelSize = FontSizes.sp(13);
-                    TextAlignments keyLabelWeight = TextAlignments.i;
-                    Snapshots.c(keyLabel, null, ((ColorScheme) composer.j(ThemeColors.a)).onSurface(), keyLabelSize,
+                    FontWeightValue keyLabelWeight = FontWeightValue.BOLD;
+                    Snapshots.Text(keyLabel, null, ((ColorScheme) composer.consume(ThemeColors.LOCAL_COLORS)).onSurface(), keyLabelSize,
                             keyLabelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endGroup(true);
+                    composer.endGroup(true);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.endGroup(false);
+                composer.endGroup(true);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        Handler2 scope = composer.r();
+        Handler2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ListContent(this, layout, customSymbols, defaultSymbols, onKeyClick, changed);
         }
@@ -828,28 +832,28 @@ public final class MainActivity extends ComponentActivity {
      * Main screen: a scaffold whose top content is ThemeBlock and whose body is ScaffoldContent.
      */
     public final void mainScreen(Composer composer, int changed) {
-        composer.X(919157562);
-        int dirty = (composer.h(this) ? 4 : 2) | changed;
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+        composer.startRestartGroup(919157562);
+        int dirty = (composer.changedInstance(this) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The version and refreshFlag are both keys of the unsaved-changes check, so a change
             // to either one recomputes it.
             int prefsVersion = dialogState.g();
-            Object remembered = composer.L();
-            InvalidationMarker empty = ComposerState.a;
+            Object remembered = composer.rememberedValue();
+            InvalidationMarker empty = ComposerState.empty;
             if (remembered == empty) {
-                remembered = ComposeHelpers.x(composer);
-                composer.f0(remembered);
+                remembered = ComposeHelpers.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(remembered);
             }
             ScrollHolder coroutineScope = (ScrollHolder) remembered;
-            Object refreshRemembered = composer.L();
+            Object refreshRemembered = composer.rememberedValue();
             if (refreshRemembered == empty) {
-                refreshRemembered = Snapshots.L(Boolean.FALSE);
-                composer.f0(refreshRemembered);
+                refreshRemembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(refreshRemembered);
             }
             MutableState refreshFlag = (MutableState) refreshRemembered;
             boolean refreshValue = (Boolean) refreshFlag.getValue();
-            boolean keysChanged = composer.d(prefsVersion) | composer.g(refreshValue);
-            Object unsaved = composer.L();
+            boolean keysChanged = composer.changed(prefsVersion) | composer.changed(refreshValue);
+            Object unsaved = composer.rememberedValue();
             if (keysChanged || unsaved == empty) {
                 SettingsStore store = AppPrefs.INSTANCE.store(this);
                 boolean draftDiffers;
@@ -862,28 +866,28 @@ public final class MainActivity extends ComponentActivity {
                             .equals(InvalidationMarker.snapshotOf((SharedPreferences) store.prefs));
                 }
                 unsaved = draftDiffers;
-                composer.f0(unsaved);
+                composer.updateRememberedValue(unsaved);
             }
             boolean hasUnsavedChanges = (Boolean) unsaved;
             Object[] noInputs = new Object[0];
-            Object tabInit = composer.L();
+            Object tabInit = composer.rememberedValue();
             if (tabInit == empty) {
                 tabInit = new StateInit(17);
-                composer.f0(tabInit);
+                composer.updateRememberedValue(tabInit);
             }
-            LogoMode selectedTab = (LogoMode) PopupUtils.P(noInputs, (Function0) tabInit, composer);
-            ScaffoldState scaffoldState = ScaffoldStateFactory.K(composer);
-            boolean darkTheme = (Boolean) composer.j(ThemeLocals.a);
-            ScaffoldDefaults.d(LambdaFactory.B(SizeModifiers.c), Background.f,
-                    LambdaFactory.M(1700372287,
+            LogoMode selectedTab = (LogoMode) PopupUtils.rememberSaveable(noInputs, (Function0) tabInit, composer);
+            ScaffoldState scaffoldState = ScaffoldStateFactory.rememberScrollState(composer);
+            boolean darkTheme = (Boolean) composer.consume(ThemeLocals.LOCAL_DARK_THEME);
+            ScaffoldDefaults.scaffold(LambdaFactory.systemBarsPadding(SizeModifiers.FILL_MAX_SIZE), Background.emptyBottomBar,
+                    LambdaFactory.rememberComposableLambda(1700372287,
                             new ThemeBlock(hasUnsavedChanges, this, coroutineScope, refreshFlag, selectedTab), composer),
                     null, 0, null, 0, null, null, 0L, null,
-                    LambdaFactory.M(1505077746, new ScaffoldContent(darkTheme, selectedTab, scaffoldState, this), composer),
+                    LambdaFactory.rememberComposableLambda(1505077746, new ScaffoldContent(darkTheme, selectedTab, scaffoldState, this), composer),
                     composer, 432);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        Handler2 scope = composer.r();
+        Handler2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ContentFactory(this, changed);
         }
@@ -895,52 +899,52 @@ public final class MainActivity extends ComponentActivity {
     public final void symbolEditDialog(String key, String value, String defaultValue, boolean longPress,
             Function1 onValueChange, Function0 onSave, Function0 onReset, Function0 onDismiss, Composer composer,
             int changed) {
-        composer.X(-1178036013);
+        composer.startRestartGroup(-1178036013);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(key) ? 4 : 2) | changed;
+            dirty = (composer.changed(key) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(value) ? 32 : 16;
+            dirty |= composer.changed(value) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(defaultValue) ? 256 : 128;
+            dirty |= composer.changed(defaultValue) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(longPress) ? 2048 : 1024;
+            dirty |= composer.changed(longPress) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onValueChange) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onValueChange) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onSave) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onSave) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(onReset) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onReset) ? 1048576 : 524288;
         }
         // The eighth slot, onDismiss, is filled inside this expression; dirtyAll combines all
         // eight slots.
-        int dirtyAll = (0xc00000 & changed) == 0 ? dirty | (composer.h(onDismiss) ? 8388608 : 4194304) : dirty;
+        int dirtyAll = (0xc00000 & changed) == 0 ? dirty | (composer.changedInstance(onDismiss) ? 8388608 : 4194304) : dirty;
         // 4793490 = 0x492492, the unchanged bit (bit 1 + 3n) of each of the eight slots.
-        if (composer.O(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
-            Object remembered = composer.L();
-            if (remembered == ComposerState.a) {
+        if (composer.shouldExecute(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposerState.empty) {
                 // The DialogState is created once and kept for as long as the dialog stays in
                 // composition.
                 remembered = new DialogState();
-                composer.f0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             DialogState focus = (DialogState) remembered;
-            ComposedModifier.c(onDismiss, null,
-                    LambdaFactory.M(293988586, new DialogBody(focus, onSave, onDismiss, onReset, onValueChange, key,
+            ComposedModifier.dialog(onDismiss, null,
+                    LambdaFactory.rememberComposableLambda(293988586, new DialogBody(focus, onSave, onDismiss, onReset, onValueChange, key,
                             defaultValue, value, longPress), composer),
                     composer, dirtyAll >> 21 & 0xe | 0x180);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        Handler2 scope = composer.r();
+        Handler2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SettingsDialog(this, key, value, defaultValue, longPress, onValueChange, onSave, onReset,
                     onDismiss, changed);
@@ -952,44 +956,44 @@ public final class MainActivity extends ComponentActivity {
      * can reset to defaults, and edits the selected key in symbolEditDialog.
      */
     public final void symbolConfigScreen(ModifierHolder modifier, Composer composer, int changed) {
-        composer.X(99298636);
+        composer.startRestartGroup(99298636);
         // Slots are modifier and this activity; 18 = 2 + 16 needs both to be unchanged.
-        int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.h(this) ? 32 : 16);
-        if (composer.O(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(LocalContext.b);
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(this) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            Context context = (Context) composer.consume(LocalContext.LOCAL_CONTEXT);
             int prefsVersion = dialogState.g();
             Object[] noInputs = new Object[0];
-            Object layoutInit = composer.L();
-            InvalidationMarker empty = ComposerState.a;
+            Object layoutInit = composer.rememberedValue();
+            InvalidationMarker empty = ComposerState.empty;
             if (layoutInit == empty) {
                 layoutInit = new StateInit(18);
-                composer.f0(layoutInit);
+                composer.updateRememberedValue(layoutInit);
             }
-            LogoMode selectedLayout = (LogoMode) PopupUtils.P(noInputs, (Function0) layoutInit, composer);
+            LogoMode selectedLayout = (LogoMode) PopupUtils.rememberSaveable(noInputs, (Function0) layoutInit, composer);
             Object[] modeInputs = new Object[0];
-            Object modeInit = composer.L();
+            Object modeInit = composer.rememberedValue();
             if (modeInit == empty) {
                 modeInit = new StateInit(19);
-                composer.f0(modeInit);
+                composer.updateRememberedValue(modeInit);
             }
-            LogoMode symbolMode = (LogoMode) PopupUtils.P(modeInputs, (Function0) modeInit, composer);
-            boolean swipeOnlyVersionChanged = composer.d(prefsVersion);
-            Object swipeOnlyRemembered = composer.L();
+            LogoMode symbolMode = (LogoMode) PopupUtils.rememberSaveable(modeInputs, (Function0) modeInit, composer);
+            boolean swipeOnlyVersionChanged = composer.changed(prefsVersion);
+            Object swipeOnlyRemembered = composer.rememberedValue();
             if (swipeOnlyVersionChanged || swipeOnlyRemembered == empty) {
                 AppPrefs swipeOnlyPrefs = AppPrefs.INSTANCE;
                 // The swipe-only flag and the long-press delay are re-read whenever prefsVersion
                 // changes. They default to false and 500 when the keys are absent.
-                swipeOnlyRemembered = Snapshots.L(swipeOnlyPrefs.prefs(context).getBoolean("syncSwipeOnly", false));
-                composer.f0(swipeOnlyRemembered);
+                swipeOnlyRemembered = StateFactory.mutableStateOf(swipeOnlyPrefs.prefs(context).getBoolean("syncSwipeOnly", false));
+                composer.updateRememberedValue(swipeOnlyRemembered);
             }
             MutableState syncSwipeOnly = (MutableState) swipeOnlyRemembered;
-            boolean delayVersionChanged = composer.d(prefsVersion);
-            Object delayRemembered = composer.L();
+            boolean delayVersionChanged = composer.changed(prefsVersion);
+            Object delayRemembered = composer.rememberedValue();
             if (delayVersionChanged || delayRemembered == empty) {
                 AppPrefs delayPrefs = AppPrefs.INSTANCE;
                 long delay = delayPrefs.prefs(context).getLong("longPressDelay", 500L);
                 delayRemembered = new SliderState(delay);
-                composer.f0(delayRemembered);
+                composer.updateRememberedValue(delayRemembered);
             }
             SliderState longPressDelay = (SliderState) delayRemembered;
             int layoutIndex = selectedLayout.g();
@@ -1008,38 +1012,38 @@ public final class MainActivity extends ComponentActivity {
             } else {
                 longPressDefaults = AppPrefs.CN_LONG_PRESS_DEFAULTS;
             }
-            Object swipeRemembered = composer.L();
+            Object swipeRemembered = composer.rememberedValue();
             if (swipeRemembered == empty) {
                 // Both override holders are created once and are not keyed by layout. The effect,
                 // reset and save actions all receive these same two instances.
                 swipeRemembered = new MutableHolder();
-                composer.f0(swipeRemembered);
+                composer.updateRememberedValue(swipeRemembered);
             }
             MutableHolder swipeOverrides = (MutableHolder) swipeRemembered;
-            Object longPressRemembered = composer.L();
+            Object longPressRemembered = composer.rememberedValue();
             if (longPressRemembered == empty) {
                 longPressRemembered = new MutableHolder();
-                composer.f0(longPressRemembered);
+                composer.updateRememberedValue(longPressRemembered);
             }
             MutableHolder longPressOverrides = (MutableHolder) longPressRemembered;
-            Object selectedKeyRemembered = composer.L();
+            Object selectedKeyRemembered = composer.rememberedValue();
             if (selectedKeyRemembered == empty) {
                 // A null selectedKey means no dialog is open. pendingText starts as an empty
                 // string, and editType starts at 0.
-                selectedKeyRemembered = Snapshots.L(null);
-                composer.f0(selectedKeyRemembered);
+                selectedKeyRemembered = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(selectedKeyRemembered);
             }
             MutableState selectedKey = (MutableState) selectedKeyRemembered;
-            Object pendingRemembered = composer.L();
+            Object pendingRemembered = composer.rememberedValue();
             if (pendingRemembered == empty) {
-                pendingRemembered = Snapshots.L("");
-                composer.f0(pendingRemembered);
+                pendingRemembered = StateFactory.mutableStateOf("");
+                composer.updateRememberedValue(pendingRemembered);
             }
             MutableState pendingText = (MutableState) pendingRemembered;
-            Object editTypeRemembered = composer.L();
+            Object editTypeRemembered = composer.rememberedValue();
             if (editTypeRemembered == empty) {
                 editTypeRemembered = new LogoMode(0);
-                composer.f0(editTypeRemembered);
+                composer.updateRememberedValue(editTypeRemembered);
             }
             LogoMode editType = (LogoMode) editTypeRemembered;
             // The effect reruns when the layout index, symbol mode, swipe-only flag or prefs
@@ -1049,89 +1053,89 @@ public final class MainActivity extends ComponentActivity {
             effectKeys[1] = symbolMode.g();
             effectKeys[2] = (Boolean) syncSwipeOnly.getValue();
             effectKeys[3] = prefsVersion;
-            boolean effectChanged = composer.h(context) | composer.f(layout);
-            Object effect = composer.L();
+            boolean effectChanged = composer.changedInstance(context) | composer.changed(layout);
+            Object effect = composer.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new PrefsEffect(swipeOverrides, longPressOverrides, context, layout, null);
-                composer.f0(effect);
+                composer.updateRememberedValue(effect);
             }
-            ComposeHelpers.k(effectKeys, (DragPointerInput) effect, composer);
-            Modifier2 screenModifier = ModifierFactory.D(ModifierFactory.A(SizeModifiers.c, modifier), 16.0F, 0.0F, 2);
-            Arrangement top = LayoutStyles.d;
+            ComposeHelpers.launchedEffect(effectKeys, (DragPointerInput) effect, composer);
+            Modifier2 screenModifier = PaddingModifiers.paddingDefaults(modifier.then(SizeModifiers.FILL_MAX_SIZE), 16.0F, 0.0F, 2);
+            Arrangement top = LayoutStyles.TOP;
             HorizontalAlign start = Alignments.START;
-            LayoutPolicy columnPolicy = Layout.a(top, start, composer, 0);
-            int compositeHash = Long.hashCode(composer.T);
-            ModifierChain locals = composer.l();
-            Modifier2 materialized = ComposedModifier.u(composer, screenModifier);
-            NodeFactory nodeFactory = NodeSetters.b;
-            composer.Z();
+            LayoutPolicy columnPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
+            int compositeHash = Long.hashCode(composer.compoundKeyHash);
+            ModifierChain locals = composer.currentLocalMap();
+            Modifier2 materialized = ComposedModifier.materialize(composer, screenModifier);
+            NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            NodeProperty setMeasurePolicy = NodeSetters.e;
-            ComposeNodeUtils.h(setMeasurePolicy, composer, columnPolicy);
-            NodeProperty setLocals = NodeSetters.d;
-            ComposeNodeUtils.h(setLocals, composer, locals);
+            NodeProperty setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeProperty setLocals = NodeSetters.SET_LOCALS;
+            NodeUpdater.set(setLocals, composer, locals);
             Integer compositeKey = compositeHash;
-            NodeProperty setCompositeKey = NodeSetters.f;
-            ComposeNodeUtils.h(setCompositeKey, composer, compositeKey);
-            NodeAction reuse = NodeSetters.g;
-            ComposeNodeUtils.g(reuse, composer);
-            NodeProperty setModifier = NodeSetters.c;
-            ComposeNodeUtils.h(setModifier, composer, materialized);
+            NodeProperty setCompositeKey = NodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(setCompositeKey, composer, compositeKey);
+            NodeAction reuse = NodeSetters.APPLY;
+            NodeUpdater.apply(reuse, composer);
+            NodeProperty setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, materialized);
             WeightModifier listWeight = new WeightModifier(1.0F, true);
             // The list content is rebuilt when any input it captures changes, including the
             // version and the delay state.
-            boolean contentChanged = composer.h(this) | composer.f(selectedLayout) | composer.f(syncSwipeOnly)
-                    | composer.h(context) | composer.f(symbolMode) | composer.f(layout) | composer.h(swipeDefaults)
-                    | composer.h(longPressDefaults) | composer.d(prefsVersion) | composer.f(longPressDelay);
-            Object listContent = composer.L();
+            boolean contentChanged = composer.changedInstance(this) | composer.changed(selectedLayout) | composer.changed(syncSwipeOnly)
+                    | composer.changedInstance(context) | composer.changed(symbolMode) | composer.changed(layout) | composer.changedInstance(swipeDefaults)
+                    | composer.changedInstance(longPressDefaults) | composer.changed(prefsVersion) | composer.changed(longPressDelay);
+            Object listContent = composer.rememberedValue();
             if (contentChanged || listContent == empty) {
                 listContent = new MainContent(layout, this, selectedLayout, syncSwipeOnly, context, symbolMode,
                         swipeOverrides, swipeDefaults, longPressOverrides, longPressDefaults, selectedKey, pendingText,
                         editType, prefsVersion, longPressDelay);
-                composer.f0(listContent);
+                composer.updateRememberedValue(listContent);
             }
-            SwitchRow.b(listWeight, null, null, null, null, null, false, null, (Function1) listContent, composer, 0);
-            Modifier2 footerModifier = ModifierFactory.D(DimensionHolder.a, 16.0F, 0.0F, 2);
-            LayoutPolicy footerPolicy = Layout.a(top, start, composer, 0);
-            int footerHash = Long.hashCode(composer.T);
-            ModifierChain footerLocals = composer.l();
-            Modifier2 footerMaterialized = ComposedModifier.u(composer, footerModifier);
-            composer.Z();
+            SwitchRow.lazyColumn(listWeight, null, null, null, null, null, false, null, (Function1) listContent, composer, 0);
+            Modifier2 footerModifier = PaddingModifiers.paddingDefaults(DimensionHolder.INSTANCE, 16.0F, 0.0F, 2);
+            LayoutPolicy footerPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
+            int footerHash = Long.hashCode(composer.compoundKeyHash);
+            ModifierChain footerLocals = composer.currentLocalMap();
+            Modifier2 footerMaterialized = ComposedModifier.materialize(composer, footerModifier);
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            ComposeNodeUtils.h(setMeasurePolicy, composer, footerPolicy);
-            ComposeNodeUtils.h(setLocals, composer, footerLocals);
-            ColumnLayout.n(footerHash, composer, setCompositeKey, composer, reuse);
-            ComposeNodeUtils.h(setModifier, composer, footerMaterialized);
-            FillModifier fill = SizeModifiers.a;
-            BoxLayoutState rowPolicy = BoxMeasurer.a(new unnamed.SpacedArrangement(8.0F, new Assertions(1)), Alignments.CENTER_VERTICALLY, composer, 6);
-            int rowHash = Long.hashCode(composer.T);
-            ModifierChain rowLocals = composer.l();
-            Modifier2 rowMaterialized = ComposedModifier.u(composer, fill);
-            composer.Z();
+            NodeUpdater.set(setMeasurePolicy, composer, footerPolicy);
+            NodeUpdater.set(setLocals, composer, footerLocals);
+            NodeKeys.updateKeyHash(footerHash, composer, setCompositeKey, composer, reuse);
+            NodeUpdater.set(setModifier, composer, footerMaterialized);
+            FillModifier fill = SizeModifiers.FILL_MAX_WIDTH;
+            BoxLayoutState rowPolicy = RowLayout.rowMeasurePolicy(new unnamed.SpacedArrangement(8.0F, new Assertions(1)), Alignments.CENTER_VERTICALLY, composer, 6);
+            int rowHash = Long.hashCode(composer.compoundKeyHash);
+            ModifierChain rowLocals = composer.currentLocalMap();
+            Modifier2 rowMaterialized = ComposedModifier.materialize(composer, fill);
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            ComposeNodeUtils.h(setMeasurePolicy, composer, rowPolicy);
-            ComposeNodeUtils.h(setLocals, composer, rowLocals);
-            ColumnLayout.n(rowHash, composer, setCompositeKey, composer, reuse);
-            ComposeNodeUtils.h(setModifier, composer, rowMaterialized);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, rowLocals);
+            NodeKeys.updateKeyHash(rowHash, composer, setCompositeKey, composer, reuse);
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
             long resetBackground = ColorUtils.TRANSPARENT;
-            long resetTextColor = ((ColorScheme) composer.j(ThemeColors.a)).onSurface();
-            boolean resetChanged = composer.f(symbolMode) | composer.h(context) | composer.f(layout);
-            Object reset = composer.L();
+            long resetTextColor = ((ColorScheme) composer.consume(ThemeColors.LOCAL_COLORS)).onSurface();
+            boolean resetChanged = composer.changed(symbolMode) | composer.changedInstance(context) | composer.changed(layout);
+            Object reset = composer.rememberedValue();
             if (resetChanged || reset == empty) {
                 reset = new RestoreDefaultAction(context, layout, swipeOverrides, longPressOverrides, symbolMode);
-                composer.f0(reset);
+                composer.updateRememberedValue(reset);
             }
             // 0x1b6 = 0x6 + 0x30 + 0x180 marks rowScope, text and background as unchanged without
             // comparing them. dirty << 12 & 0x70000 moves this activity's slot (bits 4-6) into
@@ -1140,15 +1144,15 @@ public final class MainActivity extends ComponentActivity {
                     0x1b6 | dirty << 12 & 0x70000);
             // These three p(true) calls close the row, the footer column and the outer column
             // opened above. The dialog below is therefore emitted outside the column.
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
             String key = (String) selectedKey.getValue();
             if (key == null) {
-                composer.W(-997560249);
-                composer.p(false);
+                composer.startReplaceGroup(-997560249);
+                composer.endGroup(false);
             } else {
-                composer.W(-997560248);
+                composer.startReplaceGroup(-997560248);
                 String pending = (String) pendingText.getValue();
                 String defaultSymbol;
                 // Only editType 0 selects the swipe defaults; any other value uses the long-press
@@ -1170,43 +1174,43 @@ public final class MainActivity extends ComponentActivity {
                 if (type != 1) {
                     longPress = false;
                 }
-                Object valueChange = composer.L();
+                Object valueChange = composer.rememberedValue();
                 if (valueChange == empty) {
                     valueChange = new ActionLambda(4, pendingText);
-                    composer.f0(valueChange);
+                    composer.updateRememberedValue(valueChange);
                 }
                 Function1 onValueChange = (Function1) valueChange;
                 // Save and reset differ only in the last argument, 0 versus 1. Both are rebuilt
                 // only when the key, context or layout changes.
-                boolean saveChanged = composer.f(key) | composer.h(context) | composer.f(layout);
-                Object save = composer.L();
+                boolean saveChanged = composer.changed(key) | composer.changedInstance(context) | composer.changed(layout);
+                Object save = composer.rememberedValue();
                 if (saveChanged || save == empty) {
                     save = new SymbolFieldAction(swipeOverrides, key, context, layout, longPressOverrides, editType,
                             pendingText, selectedKey, 0);
-                    composer.f0(save);
+                    composer.updateRememberedValue(save);
                 }
                 Function0 onSave = (Function0) save;
-                boolean resetKeyChanged = composer.f(key) | composer.h(context) | composer.f(layout);
-                Object resetKey = composer.L();
+                boolean resetKeyChanged = composer.changed(key) | composer.changedInstance(context) | composer.changed(layout);
+                Object resetKey = composer.rememberedValue();
                 if (resetKeyChanged || resetKey == empty) {
                     resetKey = new SymbolFieldAction(swipeOverrides, key, context, layout, longPressOverrides, editType,
                             pendingText, selectedKey, 1);
-                    composer.f0(resetKey);
+                    composer.updateRememberedValue(resetKey);
                 }
                 Function0 onReset = (Function0) resetKey;
-                Object dismiss = composer.L();
+                Object dismiss = composer.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new StateLambda(10, selectedKey);
-                    composer.f0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
                 symbolEditDialog(key, pending, defaultSymbol, longPress, onValueChange, onSave, onReset,
                         (Function0) dismiss, composer, 0xc06000 | dirty << 21 & 0xe000000);
-                composer.p(false);
+                composer.endGroup(false);
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        Handler2 scope = composer.r();
+        Handler2 scope = composer.endRestartGroup();
         if (scope != null) {
             // Selector 0 restarts this screen.
             scope.d = new RecomposeBlock(this, modifier, changed, 0);
@@ -1214,98 +1218,98 @@ public final class MainActivity extends ComponentActivity {
     }
 
     public final void syncConfigDialog(Function0 onDismiss, Function0 onSaved, Composer composer, int changed) {
-        composer.X(-758518754);
+        composer.startRestartGroup(-758518754);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(onDismiss) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onSaved) ? 32 : 16;
+            dirty |= composer.changedInstance(onSaved) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(this) ? 256 : 128;
+            dirty |= composer.changedInstance(this) ? 256 : 128;
         }
         // 146 = 2 + 16 + 128: onDismiss, onSaved and this activity all unchanged.
-        if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(LocalContext.b);
-            Object remembered = composer.L();
-            InvalidationMarker empty = ComposerState.a;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Context context = (Context) composer.consume(LocalContext.LOCAL_CONTEXT);
+            Object remembered = composer.rememberedValue();
+            InvalidationMarker empty = ComposerState.empty;
             if (remembered == empty) {
-                remembered = ComposeHelpers.x(composer);
-                composer.f0(remembered);
+                remembered = ComposeHelpers.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(remembered);
             }
             ScrollHolder coroutineScope = (ScrollHolder) remembered;
-            Object configRemembered = composer.L();
+            Object configRemembered = composer.rememberedValue();
             if (configRemembered == empty) {
                 // The config is loaded only on the dialog's first composition. The field states
                 // below copy its values once, so recompositions keep the user's edits instead of
                 // reloading.
-                configRemembered = Snapshots.L(LocaleUtils.loadSyncConfig(context));
-                composer.f0(configRemembered);
+                configRemembered = StateFactory.mutableStateOf(LocaleUtils.loadSyncConfig(context));
+                composer.updateRememberedValue(configRemembered);
             }
             ConfigState config = (MutableState) configRemembered;
-            Object urlRemembered = composer.L();
+            Object urlRemembered = composer.rememberedValue();
             if (urlRemembered == empty) {
-                urlRemembered = Snapshots.L(((ConfigSnapshot) config.getValue()).serverUrl);
-                composer.f0(urlRemembered);
+                urlRemembered = StateFactory.mutableStateOf(((ConfigSnapshot) config.getValue()).serverUrl);
+                composer.updateRememberedValue(urlRemembered);
             }
             MutableState serverUrl = (MutableState) urlRemembered;
-            Object userRemembered = composer.L();
+            Object userRemembered = composer.rememberedValue();
             if (userRemembered == empty) {
-                userRemembered = Snapshots.L(((ConfigSnapshot) config.getValue()).username);
-                composer.f0(userRemembered);
+                userRemembered = StateFactory.mutableStateOf(((ConfigSnapshot) config.getValue()).username);
+                composer.updateRememberedValue(userRemembered);
             }
             MutableState username = (MutableState) userRemembered;
-            Object passwordRemembered = composer.L();
+            Object passwordRemembered = composer.rememberedValue();
             if (passwordRemembered == empty) {
-                passwordRemembered = Snapshots.L(((ConfigSnapshot) config.getValue()).password);
-                composer.f0(passwordRemembered);
+                passwordRemembered = StateFactory.mutableStateOf(((ConfigSnapshot) config.getValue()).password);
+                composer.updateRememberedValue(passwordRemembered);
             }
             MutableState password = (MutableState) passwordRemembered;
-            Object pathRemembered = composer.L();
+            Object pathRemembered = composer.rememberedValue();
             if (pathRemembered == empty) {
-                pathRemembered = Snapshots.L(((ConfigSnapshot) config.getValue()).remotePath);
-                composer.f0(pathRemembered);
+                pathRemembered = StateFactory.mutableStateOf(((ConfigSnapshot) config.getValue()).remotePath);
+                composer.updateRememberedValue(pathRemembered);
             }
             MutableState remotePath = (MutableState) pathRemembered;
-            Object busyRemembered = composer.L();
+            Object busyRemembered = composer.rememberedValue();
             if (busyRemembered == empty) {
                 // busy starts false and the status message starts null.
-                busyRemembered = Snapshots.L(Boolean.FALSE);
-                composer.f0(busyRemembered);
+                busyRemembered = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(busyRemembered);
             }
             MutableState busy = (MutableState) busyRemembered;
-            Object messageRemembered = composer.L();
+            Object messageRemembered = composer.rememberedValue();
             if (messageRemembered == empty) {
-                messageRemembered = Snapshots.L(null);
-                composer.f0(messageRemembered);
+                messageRemembered = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(messageRemembered);
             }
             MutableState statusMessage = (MutableState) messageRemembered;
-            ComposedModifier.c(onDismiss, null,
-                    LambdaFactory.M(2069673191, new ToolbarContent(this, serverUrl, username, password, remotePath,
+            ComposedModifier.dialog(onDismiss, null,
+                    LambdaFactory.rememberComposableLambda(2069673191, new ToolbarContent(this, serverUrl, username, password, remotePath,
                             statusMessage, coroutineScope, context, onSaved, busy), composer),
                     composer, dirty & 0xe | 0x180);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        Handler2 scope = composer.r();
+        Handler2 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ScopeUpdater(this, onDismiss, onSaved, changed, 8);
         }
     }
 
     static {
-        KEYBOARD_ROWS = LambdaFactory.H(new String[]{"qwertyuiop", "asdfghjkl", "zxcvbnm"});
-        LAYOUT_LABELS = LambdaFactory.H(new String[]{"中文 26 键", "英文 26 键", "中文九键"});
-        LAYOUT_IDS = LambdaFactory.H(new String[]{"cn", "en", "t9"});
+        KEYBOARD_ROWS = LambdaFactory.listOf(new String[]{"qwertyuiop", "asdfghjkl", "zxcvbnm"});
+        LAYOUT_LABELS = LambdaFactory.listOf(new String[]{"中文 26 键", "英文 26 键", "中文九键"});
+        LAYOUT_IDS = LambdaFactory.listOf(new String[]{"cn", "en", "t9"});
         // Each icon is built only when its shared static field is null, then stored back so later
         // readers reuse the same instance. Paths are drawn on a 24 by 24 viewport.
-        ImageVector starIcon = Snapshots.a;
+        ImageVector starIcon = Snapshots.starIcon;
         if (starIcon == null) {
             VectorBuilder builder = new VectorBuilder("Filled.Star", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = PathDefaults.a;
+            int fillType = PathDefaults.NON_ZERO;
             long fillColor = ColorUtils.BLACK;
             SolidBrush brush = new SolidBrush(fillColor);
             PathBuilder path = new PathBuilder(2);
@@ -1319,18 +1323,18 @@ public final class MainActivity extends ComponentActivity {
             path.b(2.0F, 9.24F);
             path.c(5.46F, 4.73F);
             path.b(5.82F, 21.0F);
-            PathClose close = PathClose.c;
+            PathClose close = PathClose.INSTANCE;
             ArrayList nodes = path.a;
             nodes.add(close);
-            VectorBuilder.a(builder, nodes, brush);
-            starIcon = builder.b();
-            Snapshots.a = starIcon;
+            VectorBuilder.addPath(builder, nodes, brush);
+            starIcon = builder.build();
+            Snapshots.starIcon = starIcon;
         }
         NavEntry symbolEntry = new NavEntry("符号配置", starIcon, "自定义上滑和长按符号");
-        ImageVector buildIcon = LayoutStyles.v;
+        ImageVector buildIcon = LayoutStyles.buildIcon;
         if (buildIcon == null) {
             VectorBuilder builder = new VectorBuilder("Filled.Build", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = PathDefaults.a;
+            int fillType = PathDefaults.NON_ZERO;
             long fillColor = ColorUtils.BLACK;
             SolidBrush brush = new SolidBrush(fillColor);
             PathBuilder path = new PathBuilder(2);
@@ -1349,16 +1353,16 @@ public final class MainActivity extends ComponentActivity {
             path.a(0.4F, 0.4F, 1.0F, 0.4F, 1.4F, 0.0F);
             path.c(2.3F, -2.3F);
             path.a(0.5F, -0.4F, 0.5F, -1.1F, 0.1F, -1.4F);
-            nodes.add(PathClose.c);
-            VectorBuilder.a(builder, nodes, brush);
-            buildIcon = builder.b();
-            LayoutStyles.v = buildIcon;
+            nodes.add(PathClose.INSTANCE);
+            VectorBuilder.addPath(builder, nodes, brush);
+            buildIcon = builder.build();
+            LayoutStyles.buildIcon = buildIcon;
         }
         NavEntry dataEntry = new NavEntry("数据管理", buildIcon, "导入导出与云端同步");
-        ImageVector infoIcon = ScaffoldDefaults.a;
+        ImageVector infoIcon = ScaffoldDefaults.infoIcon;
         if (infoIcon == null) {
             VectorBuilder builder = new VectorBuilder("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            int fillType = PathDefaults.a;
+            int fillType = PathDefaults.NON_ZERO;
             long fillColor = ColorUtils.BLACK;
             SolidBrush brush = new SolidBrush(fillColor);
             ArrayList nodes = new ArrayList<>(32);
@@ -1367,7 +1371,7 @@ public final class MainActivity extends ComponentActivity {
             nodes.add(new RelativeArcTo(4.48F, 10.0F, 10.0F, 10.0F));
             nodes.add(new RelativeArcTo(10.0F, -4.48F, 10.0F, -10.0F));
             nodes.add(new HorizontalLineTo(17.52F, 2.0F, 12.0F, 2.0F));
-            PathClose close = PathClose.c;
+            PathClose close = PathClose.INSTANCE;
             nodes.add(close);
             nodes.add(new MoveTo(13.0F, 17.0F));
             nodes.add(new RelativeHorizontalLineTo(-2.0F));
@@ -1381,11 +1385,11 @@ public final class MainActivity extends ComponentActivity {
             nodes.add(new RelativeHorizontalLineTo(2.0F));
             nodes.add(new RelativeVerticalLineTo(2.0F));
             nodes.add(close);
-            VectorBuilder.a(builder, nodes, brush);
-            infoIcon = builder.b();
-            ScaffoldDefaults.a = infoIcon;
+            VectorBuilder.addPath(builder, nodes, brush);
+            infoIcon = builder.build();
+            ScaffoldDefaults.infoIcon = infoIcon;
         }
         // The order is symbol configuration, data management, about.
-        NAV_ENTRIES = LambdaFactory.H(new NavEntry[]{symbolEntry, dataEntry, new NavEntry("关于", infoIcon, "模块信息")});
+        NAV_ENTRIES = LambdaFactory.listOf(new NavEntry[]{symbolEntry, dataEntry, new NavEntry("关于", infoIcon, "模块信息")});
     }
 }
