@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public class ComponentActivity extends Activity {
     private final ArrayList<Object[]> registrations = new ArrayList<>();
 
-    public final ActivityLauncher h(ModifierFactory contract, MainActivityUriHandler callback) {
+    public final ActivityLauncher registerForActivityResult(DocumentContract contract, MainActivityUriHandler callback) {
         int requestCode = 0x1000 + registrations.size();
         registrations.add(new Object[]{contract, callback});
         return new ActivityLauncher() {
@@ -28,7 +28,7 @@ public class ComponentActivity extends Activity {
         int index = requestCode - 0x1000;
         if (index >= 0 && index < registrations.size()) {
             Object[] registration = registrations.get(index);
-            ((MainActivityUriHandler) registration[1]).handleUri(((ModifierFactory) registration[0]).parseResult(resultCode, data));
+            ((MainActivityUriHandler) registration[1]).handleUri(((DocumentContract) registration[0]).parseResult(resultCode, data));
             return;
         }
         super.onActivityResult(requestCode, resultCode, data);

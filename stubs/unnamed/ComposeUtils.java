@@ -6,7 +6,7 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
-    public static Modifier2 materialize(Composer composer, Modifier modifier) {
+    public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifier.materialize(composer, modifier);
     }
 

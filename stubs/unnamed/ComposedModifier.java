@@ -10,7 +10,7 @@ public final class ComposedModifier {
     }
 
     /** The stand-in's modifiers are already plain elements. */
-    public static Modifier2 materialize(Composer composer, Modifier modifier) {
+    public static Modifier materialize(Composer composer, Modifier modifier) {
         return EmptyModifier.INSTANCE.then(modifier);
     }
 

@@ -20,8 +20,8 @@ import kotlin.jvm.functions.Function2;
  * GroupComposer, so every caller's cast fits).
  */
 public class Composer implements Job {
-    /** Each composition builds a fresh node tree, so nodes are always created (S is the same flag). */
-    public boolean inserting = true, S = true;
+    /** Each composition builds a fresh node tree, so nodes are always created. */
+    public boolean inserting = true;
     /** The group path's hash. */
     public long compoundKeyHash;
 
@@ -45,7 +45,7 @@ public class Composer implements Job {
         HashMap<String, Group> children = new HashMap<>();
         HashMap<String, Group> next = new HashMap<>();
         HashMap<Integer, Integer> seen = new HashMap<>();
-        Handler2 scope;
+        RecomposeScope scope;
 
         Group(int key) {
             this.key = key;
@@ -151,10 +151,10 @@ public class Composer implements Job {
     }
 
     /** Ends a restart group and returns its scope, where the caller stores its restart block. */
-    public Handler2 endRestartGroup() {
+    public RecomposeScope endRestartGroup() {
         Group g = group;
         if (g.scope == null) {
-            g.scope = new Handler2();
+            g.scope = new RecomposeScope();
             g.scope.job = this;
         }
         endGroup(false);
@@ -294,7 +294,7 @@ public class Composer implements Job {
 
     /** Job: invalidating a scope recomposes the whole content. */
     @Override
-    public void release(Handler2 scope, Object instance) {
+    public void release(RecomposeScope scope, Object instance) {
         scheduleRecomposition();
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
 public final class Dimens {
     public static final Dimens INSTANCE = new Dimens();
 
-    public Modifier2 weight(Modifier modifier, boolean fill) {
+    public Modifier weight(Modifier modifier, boolean fill) {
         return modifier.then(new ModifierElement("weight", 1.0F));
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The empty modifier; EmptyModifier, its other name, is a subclass. */
-public class DimensionHolder implements Modifier2 {
+public class DimensionHolder implements Modifier {
     public static final DimensionHolder INSTANCE = new DimensionHolder();
 
     DimensionHolder() {

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 /** Edge-to-edge for API 28. */
 public class EdgeToEdgeApi28 extends EdgeToEdgeImpl {
     @Override
-    public void a(Window window) {
+    public void adjustLayoutInDisplayCutoutMode(Window window) {
         window.getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
     }
 }

@@ -7,9 +7,9 @@ import android.view.Window;
 /** Edge-to-edge for API 29. */
 public class EdgeToEdgeApi29 extends EdgeToEdgeApi28 {
     @Override
-    public void b(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view,
+    public void setUp(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view,
             boolean statusBarDark, boolean navigationBarDark) {
-        super.b(statusBarStyle, navigationBarStyle, window, view, statusBarDark, navigationBarDark);
+        super.setUp(statusBarStyle, navigationBarStyle, window, view, statusBarDark, navigationBarDark);
         window.setStatusBarContrastEnforced(false);
         window.setNavigationBarContrastEnforced(false);
     }

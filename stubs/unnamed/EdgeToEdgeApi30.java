@@ -8,14 +8,14 @@ import android.view.WindowManager;
 /** Edge-to-edge for API 30 and up. */
 public class EdgeToEdgeApi30 extends EdgeToEdgeApi29 {
     @Override
-    public void b(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view,
+    public void setUp(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view,
             boolean statusBarDark, boolean navigationBarDark) {
-        super.b(statusBarStyle, navigationBarStyle, window, view, statusBarDark, navigationBarDark);
+        super.setUp(statusBarStyle, navigationBarStyle, window, view, statusBarDark, navigationBarDark);
         window.setDecorFitsSystemWindows(false);
     }
 
     @Override
-    public void a(Window window) {
+    public void adjustLayoutInDisplayCutoutMode(Window window) {
         window.getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS;
     }
 }

@@ -7,7 +7,7 @@ import android.view.Window;
 /** Base edge-to-edge setup (before API 28). */
 public class EdgeToEdgeImpl {
     /** Lays the content out behind the bars and colours them; light bars get dark icons. */
-    public void b(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view,
+    public void setUp(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view,
             boolean statusBarDark, boolean navigationBarDark) {
         int flags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION;
         if (!statusBarDark) {
@@ -22,6 +22,6 @@ public class EdgeToEdgeImpl {
     }
 
     /** Display cutout handling; nothing before API 28. */
-    public void a(Window window) {
+    public void adjustLayoutInDisplayCutoutMode(Window window) {
     }
 }

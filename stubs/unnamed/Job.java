@@ -3,10 +3,10 @@ package unnamed;
 
 /** The owner of restart scopes. */
 public interface Job {
-    void release(Handler2 scope, Object instance);
+    void release(RecomposeScope scope, Object instance);
 
     /** invalidate, as the Recomposer calls it. */
-    default Object invalidate(Handler2 scope, Object instance) {
+    default Object invalidate(RecomposeScope scope, Object instance) {
         release(scope, instance);
         return null;
     }

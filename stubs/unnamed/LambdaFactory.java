@@ -37,7 +37,7 @@ public abstract class LambdaFactory {
     }
 
     /** Modifier.systemBarsPadding(): the stand-in draws no bars, so the chain is unchanged. */
-    public static Modifier2 systemBarsPadding(Modifier modifier) {
+    public static Modifier systemBarsPadding(Modifier modifier) {
         return EmptyModifier.INSTANCE.then(modifier);
     }
 

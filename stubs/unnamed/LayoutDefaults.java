@@ -11,7 +11,7 @@ public final class LayoutDefaults {
     private LayoutDefaults() {
     }
 
-    public static Modifier2 clickable(Modifier modifier, boolean enabled, Object label, Object role, Object indication, Function0 onClick, int mask) {
+    public static Modifier clickable(Modifier modifier, boolean enabled, Object label, Object role, Object indication, Function0 onClick, int mask) {
         return LayoutStyles.clickable(modifier, enabled, label, role, indication, onClick, mask);
     }
 }

@@ -20,17 +20,17 @@ public final class LayoutStyles {
     }
 
     /** graphicsLayer: the stand-in draws no layers, so the chain is unchanged. */
-    public static Modifier2 graphicsLayer(Modifier modifier, Function1 block) {
+    public static Modifier graphicsLayer(Modifier modifier, Function1 block) {
         return EmptyModifier.INSTANCE.then(modifier);
     }
 
     /** clickable with an interaction source and role. */
-    public static Modifier2 clickable(Modifier modifier, ScrollState interactions, SemanticsState role, Function0 onClick, int mask) {
+    public static Modifier clickable(Modifier modifier, ScrollState interactions, SemanticsState role, Function0 onClick, int mask) {
         return modifier.then(new ModifierElement("click", onClick));
     }
 
     /** clickable(enabled, label, role, indication, onClick). */
-    public static Modifier2 clickable(Modifier modifier, boolean enabled, Object label, Object role, Object indication, Function0 onClick, int mask) {
+    public static Modifier clickable(Modifier modifier, boolean enabled, Object label, Object role, Object indication, Function0 onClick, int mask) {
         return modifier.then(new ModifierElement("click", onClick));
     }
 }

@@ -4,30 +4,21 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/**
- * A modifier chain. The code also names it UiModifier, ModifierHolder and Modifier2: factories take a Modifier and
- * return a Modifier2, which extends the other names, so every caller's type fits.
- */
+/** A modifier chain. */
 public interface Modifier {
     /** This chain followed by the other one. */
-    default Modifier2 then(Modifier other) {
-        Modifier2 self = this instanceof Modifier2 ? (Modifier2) this : new ModifierElement("other", this);
+    default Modifier then(Modifier other) {
         if (other == null || other instanceof DimensionHolder || other == this) {
-            return self;
+            return this;
         }
         if (this instanceof DimensionHolder) {
-            return other instanceof Modifier2 ? (Modifier2) other : new ModifierElement("other", other);
+            return other;
         }
-        Modifier2 result = self;
+        Modifier result = this;
         for (ModifierElement element : ModifierElement.elements(other)) {
             result = new ModifierElement(element.kind, element.value, result);
         }
         return result;
-    }
-
-    /** then, under its other name. */
-    default Modifier2 c(Modifier other) {
-        return then(other);
     }
 
     /** foldIn: op(acc, element) over the chain, outermost first. */

@@ -9,7 +9,7 @@ import java.util.List;
  * "padding" int[]{l,t,r,b} dp, "size" int[]{w,h} dp (-1 unset), "fillWidth", "fillSize", "weight" Float, "text" String;
  * "other" wraps a modifier of another class.
  */
-public class ModifierElement implements Modifier2 {
+public class ModifierElement implements Modifier {
     public final String kind;
     public final Object value;
     /** The elements before this one (null at the start of the chain). */

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /** Semantics modifier: the block's text values become the node's description. */
 public final class PointerModifiers {
-    public static Modifier2 semantics(Modifier modifier, Function1 semantics) {
+    public static Modifier semantics(Modifier modifier, Function1 semantics) {
         StringBuilder text = new StringBuilder();
         Object result = semantics.invoke((Receiver) (key, value) -> {
             if (value instanceof CharSequence || value instanceof Iterable) {

@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 
 /** Resolves typeface requests; every request gets the platform default typeface. */
 public class RequestHandler {
-    public Resolved resolve(Request2 request) {
+    public Resolved resolve(TypefaceRequest request) {
         return new Resolved(Typeface.DEFAULT);
     }
 

@@ -16,6 +16,6 @@ public final class RestoreLambda implements Function1 {
     @Override
     public Object invoke(Object saved) {
         List list = (List) saved;
-        return new SliderState2(Boolean.TRUE.equals(list.get(1)) ? Orientation.Vertical : Orientation.Horizontal, ((Number) list.get(0)).floatValue());
+        return new TextFieldScrollerPosition(Boolean.TRUE.equals(list.get(1)) ? Orientation.Vertical : Orientation.Horizontal, ((Number) list.get(0)).floatValue());
     }
 }

@@ -15,7 +15,7 @@ public final class SaveLambda implements Function2 {
 
     @Override
     public Object invoke(Object saverScope, Object value) {
-        SliderState2 s = (SliderState2) value;
+        TextFieldScrollerPosition s = (TextFieldScrollerPosition) value;
         return Arrays.asList(s.offset.getFloatValue(), s.orientationState.getValue() == Orientation.Vertical);
     }
 }

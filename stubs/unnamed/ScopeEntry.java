@@ -2,6 +2,6 @@
 package unnamed;
 
 /** A restart scope found in a slot table. */
-public class ScopeEntry extends Handler2 {
+public class ScopeEntry extends RecomposeScope {
     public Job owner;
 }

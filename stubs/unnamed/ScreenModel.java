@@ -8,7 +8,7 @@ public class ScreenModel {
     public MutableBoolState _popupState, dragState, toolbarState, _canUndo;
     public Item currentItem;
     public Function1 onSelectionChange;
-    public Handler2 handler;
+    public RecomposeScope handler;
     public PureNode node;
     public LayoutSettings layoutState = new LayoutSettings();
     public MacroLayoutNode layoutNode;

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 
 /** Variant 0: offset below maximum; variant 1: offset above 0. */
 public final class StateReader implements Function0 {
-    public final SliderState2 state;
+    public final TextFieldScrollerPosition state;
     public final int variant;
 
-    public StateReader(SliderState2 state, int variant) {
+    public StateReader(TextFieldScrollerPosition state, int variant) {
         this.state = state;
         this.variant = variant;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class TextFieldContent implements Function2 {
     public final Object[] captured;
 
-    public TextFieldContent(EditorState editorState, TextStyleSpec style, int minLines, int maxLines, SliderState2 scroller, TextValue value, TextTransform transform, Modifier a, Modifier b, Modifier c, Modifier d,
+    public TextFieldContent(EditorState editorState, TextStyleSpec style, int minLines, int maxLines, TextFieldScrollerPosition scroller, TextValue value, TextTransform transform, Modifier a, Modifier b, Modifier c, Modifier d,
             ViewRequester requester, SelectionManager manager, boolean enabled, Function1 onLayout, OffsetMap offsetMap, DensitySource density) {
         this.captured = new Object[]{editorState, style, minLines, maxLines, scroller, value, transform, a, b, c, d, requester, manager, enabled, onLayout, offsetMap, density};
     }

@@ -11,7 +11,7 @@ public final class ThemeQuery {
     private ThemeQuery() {
     }
 
-    public Object i(Resources resources) {
+    public Object isNightMode(Resources resources) {
         return (resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
     }
 }

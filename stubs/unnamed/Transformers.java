@@ -9,7 +9,7 @@ public final class Transformers {
     public static final long tint = 16L;
 
     /** Key events reach the stand-in's EditText directly, so no modifier element is needed. */
-    public static Modifier2 pointerInputModifier(Function1 onKeyEvent) {
+    public static Modifier pointerInputModifier(Function1 onKeyEvent) {
         return DimensionHolder.INSTANCE;
     }
 }

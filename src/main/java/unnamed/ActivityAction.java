@@ -17,8 +17,8 @@ public final class ActivityAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // exportLauncher is an open-document launcher whose handler has contract 2, the logo branch.
-        activity.exportLauncher.launch(new String[]{"image/*"});
+        // logoLauncher is an open-document launcher whose handler has contract 2, the logo branch.
+        activity.logoLauncher.launch(new String[]{"image/*"});
         return Unit.INSTANCE;
     }
 }

@@ -18,12 +18,12 @@ public final class Background {
     }
 
     /** Modifier.background(color, shape): the shape is not drawn. */
-    public static Modifier2 background(Modifier modifier, long color, ShapeSpec shape) {
+    public static Modifier background(Modifier modifier, long color, ShapeSpec shape) {
         return modifier.then(new ModifierElement("background", ColorUtils.toArgb(color)));
     }
 
     /** Modifier.clip(shape): the renderer draws no clip, so the chain is unchanged. */
-    public static Modifier2 clip(Modifier modifier, ShapeSpec shape) {
+    public static Modifier clip(Modifier modifier, ShapeSpec shape) {
         return EmptyModifier.INSTANCE.then(modifier);
     }
 

@@ -35,7 +35,7 @@ public final class ContentFactory implements Function2 {
         }
         int changedFlags = (Integer) changedArg;
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            boolean dark = (Boolean) ThemeQuery.INSTANCE.i(activity.getResources());
+            boolean dark = (Boolean) ThemeQuery.INSTANCE.isNightMode(activity.getResources());
             composer.startProviding(ThemeLocals.LOCAL_DARK_THEME, dark);
             composer.startProviding(ThemeColors.LOCAL_COLORS, dark ? ColorScheme.dark() : ColorScheme.light());
             activity.mainScreen(composer, 0);

@@ -35,7 +35,7 @@ public final class ContentList {
         } else {
             composer.skipToGroupEnd();
         }
-        Handler2 restart = composer.endRestartGroup();
+        RecomposeScope restart = composer.endRestartGroup();
         if (restart != null) {
             // A restart re-runs this with the same changed bits and scope.
             restart.updater = new UpdateLambda(changed, 5, this, scope);

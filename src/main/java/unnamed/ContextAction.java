@@ -44,7 +44,7 @@ public final class ContextAction implements Function0 {
                             toast("导出失败: " + ((FailedResult) text).exception.getMessage());
                         } else {
                             activity.pendingExport = (String) text;
-                            activity.initLauncher.launch(EXPORT_NAME);
+                            activity.exportLauncher.launch(EXPORT_NAME);
                         }
                     });
                 });

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Ref;
 /**
  * Installs one group of hooks into the host app, picked by mode when install() runs. Each
  * installer reads names from module.discovery, which must be set first; an unset discovery is
- * reported by ModifierFactory.throwUninitialized as "discovery".
+ * reported by Intrinsics.throwUninitializedPropertyAccessException as "discovery".
  */
 public final class HookInstaller implements Function0 {
     public final int mode;

@@ -37,7 +37,7 @@ public final class InteractionStates implements InteractionSource {
      * Hovered and focused are derived from state through StateReader selectors 0 and 1. Pressed,
      * drag and applyFraction always go to the delegate.
      */
-    public InteractionStates(InteractionSource delegate, SliderState2 state) {
+    public InteractionStates(InteractionSource delegate, TextFieldScrollerPosition state) {
         this.delegate = delegate;
 
         this.hoveredState = StateFactory.derivedStateOf(new StateReader(state, 0));

@@ -32,7 +32,7 @@ public final class KeyProcessorContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        Modifier2 modifier2 = (Modifier2) scope;
+        Modifier modifier2 = (Modifier) scope;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The three rememberedValue reads must stay in this order inside the group, because the
@@ -65,7 +65,7 @@ public final class KeyProcessorContent implements Function3 {
             composer.updateRememberedValue(reference);
             referenceValue = reference;
         }
-        Modifier2 result = Transformers.pointerInputModifier((Function1) (FunctionRef) referenceValue);
+        Modifier result = Transformers.pointerInputModifier((Function1) (FunctionRef) referenceValue);
         composer.endGroup(false);
         return result;
     }

@@ -1003,14 +1003,14 @@ public final class LambdaDispatch implements Function1 {
                 }
                 case 9: {
                     RequestHandler handler = (RequestHandler)this.captured;
-                    Request2 request = (Request2)arg;
+                    TypefaceRequest request = (TypefaceRequest)arg;
                     WeightValue weight = request.weight;
                     int style = request.style;
                     int synthesis = request.synthesis;
                     Object loaderKey = request.loaderKey;
 
                     // Resolves the same request without its first component
-                    return handler.resolve(new Request2(null, weight, style, synthesis, loaderKey)).value;
+                    return handler.resolve(new TypefaceRequest(null, weight, style, synthesis, loaderKey)).value;
                 }
                 case 10:
                     {

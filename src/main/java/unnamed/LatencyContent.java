@@ -66,11 +66,11 @@ public final class LatencyContent implements Function3 {
 					}
 					ValueState inputText = (ValueState) rememberedText;
 					EmptyModifier modifier = EmptyModifier.INSTANCE;
-					Modifier2 paddedModifier = PaddingModifiers.padding(modifier, 16.0F, 12.0F);
+					Modifier paddedModifier = PaddingModifiers.padding(modifier, 16.0F, 12.0F);
 					ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(LayoutDefaults.top, Alignments.START, composer, 0);
 					int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap columnLocals = composer.currentLocalMap();
-					Modifier2 columnModifier = ComposeUtils.materialize(composer, paddedModifier);
+					Modifier columnModifier = ComposeUtils.materialize(composer, paddedModifier);
 					UiNode.companion.getClass();
 					NodeConstructor constructor = UiNodeCompanion.nodeConstructor;
 					// The node is created on first composition and reused after that. Each
@@ -100,7 +100,7 @@ public final class LatencyContent implements Function3 {
 					RowPolicy headerPolicy = Rows.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
 					int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap headerLocals = composer.currentLocalMap();
-					Modifier2 headerModifier = ComposeUtils.materialize(composer, fillMaxWidth);
+					Modifier headerModifier = ComposeUtils.materialize(composer, fillMaxWidth);
 					composer.startReusableNode();
 					if (composer.inserting) {
 						composer.createNode(constructor);
@@ -150,7 +150,7 @@ public final class LatencyContent implements Function3 {
 					float sliderPosition = ((Number) sliderValue.getValue()).floatValue();
 					// The hardcoded "100ms" and "1000ms" labels below must match this range.
 					FloatRange range = new FloatRange(100.0F, 1000.0F);
-					Modifier2 sliderModifier = SizeModifiers.height(fillMaxWidth, 48.0F);
+					Modifier sliderModifier = SizeModifiers.height(fillMaxWidth, 48.0F);
 					boolean sliderChanged = composer.changed(sliderValue) | composer.changed(delayState) | composer.changed(inputText);
 					Object rememberedChange = composer.rememberedValue();
 					if (sliderChanged || rememberedChange == empty) {
@@ -174,7 +174,7 @@ public final class LatencyContent implements Function3 {
 					RowPolicy labelPolicy = Rows.rowMeasurePolicy(spaceBetween, top, composer, 6);
 					int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap labelLocals = composer.currentLocalMap();
-					Modifier2 labelModifier = ComposeUtils.materialize(composer, fillMaxWidth);
+					Modifier labelModifier = ComposeUtils.materialize(composer, fillMaxWidth);
 					composer.startReusableNode();
 					if (composer.inserting) {
 						composer.createNode(constructor);
@@ -199,7 +199,7 @@ public final class LatencyContent implements Function3 {
 					RowPolicy presetPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(6.0F, new Assertions(1)), top, composer, 6);
 					int presetKeyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap presetLocals = composer.currentLocalMap();
-					Modifier2 presetModifier = ComposeUtils.materialize(composer, fillMaxWidth);
+					Modifier presetModifier = ComposeUtils.materialize(composer, fillMaxWidth);
 					composer.startReusableNode();
 					if (composer.inserting) {
 						composer.createNode(constructor);
@@ -223,7 +223,7 @@ public final class LatencyContent implements Function3 {
 						} else {
 							selected = 0;
 						}
-						Modifier2 clipped = Background.clip(new WeightModifier(1.0F, true), CornerShapes.rounded(6.0F));
+						Modifier clipped = Background.clip(new WeightModifier(1.0F, true), CornerShapes.rounded(6.0F));
 						long backgroundColor;
 						if (selected != 0) {
 							// Each colour branch has its own group key so that changing the
@@ -236,7 +236,7 @@ public final class LatencyContent implements Function3 {
 							backgroundColor = ((ColorScheme) composer.consume(ThemeColors.LOCAL_COLORS)).surface();
 							composer.endGroup(false);
 						}
-						Modifier2 withBackground = Background.background(clipped, backgroundColor, Shapes.rectangle);
+						Modifier withBackground = Background.background(clipped, backgroundColor, Shapes.rectangle);
 						long borderColor;
 						if (selected != 0) {
 							composer.startReplaceGroup(-1912135294);
@@ -249,7 +249,7 @@ public final class LatencyContent implements Function3 {
 						}
 						RoundedShape borderShape = CornerShapes.rounded(6.0F);
 						SolidColorBrush borderBrush = new SolidColorBrush(borderColor);
-						Modifier2 withBorder = withBackground.then(new BorderModifier(borderBrush, borderShape));
+						Modifier withBorder = withBackground.then(new BorderModifier(borderBrush, borderShape));
 						// changedLong(preset) gives each loop iteration a click action bound to
 						// its own preset.
 						boolean presetChanged = composer.changed(sliderValue) | composer.changed(preset) | composer.changed(delayState) | composer.changed(inputText) | composer.changedInstance(context);
@@ -261,11 +261,11 @@ public final class LatencyContent implements Function3 {
 							presetClick = new SliderChangeAction(preset, context, (MutableState) sliderValue, (SliderState) delayState, (MutableState) inputText);
 							composer.updateRememberedValue(presetClick);
 						}
-						Modifier2 buttonModifier = PaddingModifiers.paddingDefaults(LayoutDefaults.clickable(withBorder, false, null, null, null, (Function0) presetClick, 15), 0.0F, 6.0F, 1);
+						Modifier buttonModifier = PaddingModifiers.paddingDefaults(LayoutDefaults.clickable(withBorder, false, null, null, null, (Function0) presetClick, 15), 0.0F, 6.0F, 1);
 						BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
 						int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
 						LocalMap boxLocals = composer.currentLocalMap();
-						Modifier2 boxModifier = ComposeUtils.materialize(composer, buttonModifier);
+						Modifier boxModifier = ComposeUtils.materialize(composer, buttonModifier);
 						UiNode.companion.getClass();
 						NodeConstructor boxConstructor = UiNodeCompanion.nodeConstructor;
 						composer.startReusableNode();
@@ -307,7 +307,7 @@ public final class LatencyContent implements Function3 {
 					RowPolicy customPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(8.0F, new Assertions(1)), centerVertically, composer, 54);
 					int customKeyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap customLocals = composer.currentLocalMap();
-					Modifier2 customModifier = ComposeUtils.materialize(composer, customFill);
+					Modifier customModifier = ComposeUtils.materialize(composer, customFill);
 					UiNode.companion.getClass();
 					NodeConstructor customConstructor = UiNodeCompanion.nodeConstructor;
 					composer.startReusableNode();
@@ -327,11 +327,11 @@ public final class LatencyContent implements Function3 {
 					TextComposables.text("\u81ea\u5b9a\u4e49", null, ((ColorScheme) composer.consume(colors)).onSurface(), customLabelSize, null, 0L, null, 0L, 0, false, 0, 0,
 							null, composer, 24582, 0, 262122);
 					String value = (String) inputText.getValue();
-					Modifier2 fieldBackground = Background.background(new WeightModifier(1.0F, true), ((ColorScheme) composer.consume(colors)).surface(), CornerShapes.rounded(6.0F));
+					Modifier fieldBackground = Background.background(new WeightModifier(1.0F, true), ((ColorScheme) composer.consume(colors)).surface(), CornerShapes.rounded(6.0F));
 					long fieldBorderColor = ColorUtils.withAlpha(((ColorUtils) ((ColorScheme) composer.consume(colors)).outline.getValue()).value, 0.15F);
 					RoundedShape fieldShape = CornerShapes.rounded(6.0F);
 					SolidColorBrush fieldBrush = new SolidColorBrush(fieldBorderColor);
-					Modifier2 fieldModifier = PaddingModifiers.padding(fieldBackground.then(new BorderModifier(fieldBrush, fieldShape)), 12.0F, 6.0F);
+					Modifier fieldModifier = PaddingModifiers.padding(fieldBackground.then(new BorderModifier(fieldBrush, fieldShape)), 12.0F, 6.0F);
 					TextStyleSpec fieldStyle = new TextStyleSpec(((ColorScheme) composer.consume(colors)).onSurface(), FontSizes.sp(14), null, 0L, 0, 0L, 16777212);
 					SolidColorBrush cursorBrush = new SolidColorBrush(((ColorScheme) composer.consume(colors)).primary());
 					// Typing can update all three states, so a change in any of them, or a new

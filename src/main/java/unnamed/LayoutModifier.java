@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A single modifier element: folding visits only this element.
  */
-public interface LayoutModifier extends Modifier2 {
+public interface LayoutModifier extends Modifier {
 
 	@Override
 	default Object accept(Function2 visitor, Object initial) {

@@ -19,24 +19,24 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Handles a document URI; contract picks the action: 0 exports, 1 imports a draft, any other value
+ * Handles a document URI; action picks what to do: 0 exports, 1 imports a draft, any other value
  * loads a logo. A null uri does nothing in every branch.
  */
 public final class MainActivityUriHandler {
-    public final int contract;
-    public final MainActivity output;
+    public final int action;
+    public final MainActivity activity;
 
-    public MainActivityUriHandler(MainActivity activity, int i) {
-        this.contract = i;
-        this.output = activity;
+    public MainActivityUriHandler(MainActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     public final void handleUri(Object uri) {
         try {
-            switch (this.contract) {
+            switch (this.action) {
                 case 0:
                     // Writes the pending export text to the chosen document.
-                    MainActivity mainActivity = this.output;
+                    MainActivity mainActivity = this.activity;
                     if (uri != null) {
                         String str = mainActivity.pendingExport;
                         if (str != null) {
@@ -63,7 +63,7 @@ public final class MainActivityUriHandler {
                     return;
                 case 1:
                     // Imports a draft from the chosen document.
-                    MainActivity mainActivity2 = this.output;
+                    MainActivity mainActivity2 = this.activity;
                     List list2 = MainActivity.NAV_ENTRIES;
                     if (uri != null) {
                         try {
@@ -93,7 +93,7 @@ public final class MainActivityUriHandler {
                     return;
                 default:
                     // Loads a logo image, scales it down to at most 256px and stores it as Base64 PNG.
-                    MainActivity mainActivity3 = this.output;
+                    MainActivity mainActivity3 = this.activity;
                     List list3 = MainActivity.NAV_ENTRIES;
                     if (uri != null) {
                         try {

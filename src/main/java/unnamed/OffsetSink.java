@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * An Updatable2 that also takes an offset as a long.
+ * An DelegatableNode that also takes an offset as a long.
  */
-public interface OffsetSink extends Updatable2 {
+public interface OffsetSink extends DelegatableNode {
     void setOffset(long offset);
 }

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
 /** Restart block of the three screens: 0 symbol configuration, 1 about, 2 data management. */
 public final class RecomposeBlock implements Function2 {
     public final MainActivity activity;
-    public final ModifierHolder modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int selector;
 
-    public RecomposeBlock(MainActivity activity, ModifierHolder modifier, int changed, int selector) {
+    public RecomposeBlock(MainActivity activity, Modifier modifier, int changed, int selector) {
         this.activity = activity;
         this.modifier = modifier;
         this.changed = changed;

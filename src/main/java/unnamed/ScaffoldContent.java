@@ -24,7 +24,7 @@ public final class ScaffoldContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ModifierHolder modifier = new ModifierElement("fillSize", null);
+            Modifier modifier = new ModifierElement("fillSize", null);
             // Each screen has its own group key, so switching sections drops the old screen's slots.
             int tab = selectedTab.getIntValue();
             composer.startReplaceGroup(-1330000 - tab);

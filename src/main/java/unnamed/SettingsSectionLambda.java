@@ -75,13 +75,13 @@ public final class SettingsSectionLambda implements Function3 {
                 // Runs the body unless the changed flags have bit 4 set and bit 0 clear. In that
                 // case the whole group is skipped and the existing output is kept.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    UiModifier cardPadding = PaddingModifiers.padding(emptyModifier, 24.0F);
+                    Modifier cardPadding = PaddingModifiers.padding(emptyModifier, 24.0F);
                     ColumnPolicy columnPolicy = ColumnPolicies.remember(new SpacedArrangement(12.0F, new Assertions(1)), Alignments.START, composer, 6);
                     // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
                     // example, 0x100000002 becomes 1 ^ 2 = 3.
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     ModifierChain localValueStack = composer.currentLocalMap();
-                    UiModifier materialized = ComposedModifier.materialize(composer, cardPadding);
+                    Modifier materialized = ComposedModifier.materialize(composer, cardPadding);
                     NodeFactory constructor = NodeSetters.CONSTRUCTOR;
                     // Each layout node follows the same order: start, create on first insert or
                     // reuse after that, then set policy, locals, hash, init and modifier. Each
@@ -144,7 +144,7 @@ public final class SettingsSectionLambda implements Function3 {
                     RowPolicy rowPolicy = RowPolicies.remember(rowSpacing, rowAlign, composer, 6);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     ModifierChain rowLocals = composer.currentLocalMap();
-                    UiModifier rowMaterialized = ComposedModifier.materialize(composer, fillWidth);
+                    Modifier rowMaterialized = ComposedModifier.materialize(composer, fillWidth);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -160,7 +160,7 @@ public final class SettingsSectionLambda implements Function3 {
                     NodeUpdater.set(setModifier, composer, rowMaterialized);
 
                     // Both selector boxes get weight 1 so they split the row width evenly.
-                    UiModifier mainShape = Background.clip(new WeightModifier(1.0F, true), CornerShapes.rounded(6.0F));
+                    Modifier mainShape = Background.clip(new WeightModifier(1.0F, true), CornerShapes.rounded(6.0F));
                     long mainBackground;
                     // The main box uses primary colours when mainDeviceState is true. The sub box
                     // uses the reverse test, so exactly one of the two is highlighted at any time.
@@ -176,7 +176,7 @@ public final class SettingsSectionLambda implements Function3 {
                     }
                     composer.endGroup(false);
                     ShapeSpec shape = ShapeDefaults.DEFAULT;
-                    UiModifier mainBackgroundModifier = Background.background(mainShape, mainBackground, shape);
+                    Modifier mainBackgroundModifier = Background.background(mainShape, mainBackground, shape);
                     Object mainClick = composer.rememberedValue();
                     if (mainClick == empty) {
                         // The main and sub boxes both toggle the same mainDeviceState but use
@@ -185,12 +185,12 @@ public final class SettingsSectionLambda implements Function3 {
                         mainClick = new StateToggle(14, mainDeviceState);
                         composer.updateRememberedValue(mainClick);
                     }
-                    UiModifier mainButton = PaddingModifiers.paddingDefaults(LayoutStyles.clickable(mainBackgroundModifier, false, null, null, null, (Function0) mainClick, 15), 0.0F, 8.0F, 1);
+                    Modifier mainButton = PaddingModifiers.paddingDefaults(LayoutStyles.clickable(mainBackgroundModifier, false, null, null, null, (Function0) mainClick, 15), 0.0F, 8.0F, 1);
                     Alignment center = Alignments.CENTER;
                     BoxPolicy mainPolicy = BoxDefaults.rememberBoxMeasurePolicy(center, false);
                     int mainHash = Long.hashCode(composer.compoundKeyHash);
                     ModifierChain mainLocals = composer.currentLocalMap();
-                    UiModifier mainMaterialized = ComposedModifier.materialize(composer, mainButton);
+                    Modifier mainMaterialized = ComposedModifier.materialize(composer, mainButton);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -215,7 +215,7 @@ public final class SettingsSectionLambda implements Function3 {
                     // box and then the selector row, in that order.
                     composer.endGroup(true);
 
-                    UiModifier subShape = Background.clip(new WeightModifier(1.0F, true), CornerShapes.rounded(6.0F));
+                    Modifier subShape = Background.clip(new WeightModifier(1.0F, true), CornerShapes.rounded(6.0F));
                     long subBackground;
                     if (!(Boolean) mainDeviceState.getValue()) {
                         composer.startReplaceGroup(-1564002429);
@@ -225,17 +225,17 @@ public final class SettingsSectionLambda implements Function3 {
                         subBackground = ((ColorScheme) composer.consume(ThemeColors.LOCAL_COLORS)).surface();
                     }
                     composer.endGroup(false);
-                    UiModifier subBackgroundModifier = Background.background(subShape, subBackground, shape);
+                    Modifier subBackgroundModifier = Background.background(subShape, subBackground, shape);
                     Object subClick = composer.rememberedValue();
                     if (subClick == empty) {
                         subClick = new StateToggle(7, mainDeviceState);
                         composer.updateRememberedValue(subClick);
                     }
-                    UiModifier subButton = PaddingModifiers.paddingDefaults(LayoutStyles.clickable(subBackgroundModifier, false, null, null, null, (Function0) subClick, 15), 0.0F, 8.0F, 1);
+                    Modifier subButton = PaddingModifiers.paddingDefaults(LayoutStyles.clickable(subBackgroundModifier, false, null, null, null, (Function0) subClick, 15), 0.0F, 8.0F, 1);
                     BoxPolicy subPolicy = BoxDefaults.rememberBoxMeasurePolicy(center, false);
                     int subHash = Long.hashCode(composer.compoundKeyHash);
                     ModifierChain subLocals = composer.currentLocalMap();
-                    UiModifier subMaterialized = ComposedModifier.materialize(composer, subButton);
+                    Modifier subMaterialized = ComposedModifier.materialize(composer, subButton);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -276,7 +276,7 @@ public final class SettingsSectionLambda implements Function3 {
                     RowPolicy buttonRowPolicy = RowPolicies.remember(new SpacedArrangement(8.0F, new Assertions(1)), rowAlign, composer, 6);
                     int buttonRowHash = Long.hashCode(composer.compoundKeyHash);
                     ModifierChain buttonRowLocals = composer.currentLocalMap();
-                    UiModifier buttonRowMaterialized = ComposedModifier.materialize(composer, fillWidth);
+                    Modifier buttonRowMaterialized = ComposedModifier.materialize(composer, fillWidth);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -288,9 +288,9 @@ public final class SettingsSectionLambda implements Function3 {
                     NodeKeys.updateKeyHash(buttonRowHash, composer, setCompoundHash, composer, initNode);
                     NodeUpdater.set(setModifier, composer, buttonRowMaterialized);
 
-                    UiModifier testShape = Background.clip(new WeightModifier(1.0F, true), CornerShapes.rounded(8.0F));
+                    Modifier testShape = Background.clip(new WeightModifier(1.0F, true), CornerShapes.rounded(8.0F));
                     CompositionKey localColors = ThemeColors.LOCAL_COLORS;
-                    UiModifier testBackground = Background.background(testShape, ((ColorScheme) composer.consume(localColors)).surface(), shape);
+                    Modifier testBackground = Background.background(testShape, ((ColorScheme) composer.consume(localColors)).surface(), shape);
                     // The test action captures scope, so it is rebuilt when scope changes. The
                     // state objects it also captures are assumed to stay the same instance.
                     boolean scopeChanged = composer.changed(scope);
@@ -301,11 +301,11 @@ public final class SettingsSectionLambda implements Function3 {
                         testClick = new ConfigAction(scope, testingState, statusState, serverState, usernameState, passwordState, 0);
                         composer.updateRememberedValue(testClick);
                     }
-                    UiModifier testButton = PaddingModifiers.paddingDefaults(LayoutStyles.clickable(testBackground, false, null, null, null, (Function0) testClick, 15), 0.0F, 10.0F, 1);
+                    Modifier testButton = PaddingModifiers.paddingDefaults(LayoutStyles.clickable(testBackground, false, null, null, null, (Function0) testClick, 15), 0.0F, 10.0F, 1);
                     BoxPolicy testPolicy = BoxDefaults.rememberBoxMeasurePolicy(center, false);
                     int testHash = Long.hashCode(composer.compoundKeyHash);
                     ModifierChain testLocals = composer.currentLocalMap();
-                    UiModifier testMaterialized = ComposedModifier.materialize(composer, testButton);
+                    Modifier testMaterialized = ComposedModifier.materialize(composer, testButton);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -320,7 +320,7 @@ public final class SettingsSectionLambda implements Function3 {
                     Snapshots.Text(((Boolean) testingState.getValue()).booleanValue() ? "测试中..." : "测试连接", null, ((ColorScheme) composer.consume(localColors)).onSurface(), FontSizes.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     composer.endGroup(true);
 
-                    UiModifier saveBackground = Background.background(Background.clip(new WeightModifier(1.0F, true), CornerShapes.rounded(8.0F)), ((ColorScheme) composer.consume(localColors)).primary(), shape);
+                    Modifier saveBackground = Background.background(Background.clip(new WeightModifier(1.0F, true), CornerShapes.rounded(8.0F)), ((ColorScheme) composer.consume(localColors)).primary(), shape);
                     // The changed and changedInstance calls are combined with a non-short-circuit
                     // OR. Both checks therefore always run, which keeps the composer's comparison
                     // slots in step.
@@ -331,11 +331,11 @@ public final class SettingsSectionLambda implements Function3 {
                         composer.updateRememberedValue(saveAction);
                         saveClick = saveAction;
                     }
-                    UiModifier saveButton = PaddingModifiers.paddingDefaults(LayoutStyles.clickable(saveBackground, false, null, null, null, (Function0) saveClick, 15), 0.0F, 10.0F, 1);
+                    Modifier saveButton = PaddingModifiers.paddingDefaults(LayoutStyles.clickable(saveBackground, false, null, null, null, (Function0) saveClick, 15), 0.0F, 10.0F, 1);
                     BoxPolicy savePolicy = BoxDefaults.rememberBoxMeasurePolicy(center, false);
                     int saveHash = Long.hashCode(composer.compoundKeyHash);
                     ModifierChain saveLocals = composer.currentLocalMap();
-                    UiModifier saveMaterialized = ComposedModifier.materialize(composer, saveButton);
+                    Modifier saveMaterialized = ComposedModifier.materialize(composer, saveButton);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -377,7 +377,7 @@ public final class SettingsSectionLambda implements Function3 {
                 // The same skip rule as kind 0: the body is skipped only when bit 4 is set and bit
                 // 0 is clear.
                 if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
-                    int mode = modeState.getMode();
+                    int mode = modeState.getIntValue();
                     MainActivity activity = this.activity;
                     ValueState serverState = this.serverState;
                     ValueState usernameState = this.usernameState;

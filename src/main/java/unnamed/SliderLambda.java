@@ -15,13 +15,13 @@ public final class SliderLambda implements Function2 {
 	public final TextStyleSpec style;
 	public final int minLines;
 	public final int maxLines;
-	public final SliderState2 scrollerPosition;
+	public final TextFieldScrollerPosition scrollerPosition;
 	public final TextValue textValue;
 	public final TextTransform textTransform;
-	public final Modifier2 baseModifier;
-	public final Modifier2 drawModifier;
-	public final Modifier2 layoutModifier;
-	public final Modifier2 overlayModifier;
+	public final Modifier baseModifier;
+	public final Modifier drawModifier;
+	public final Modifier layoutModifier;
+	public final Modifier overlayModifier;
 	public final ViewRequester viewRequester;
 	public final SelectionManager selectionManager;
 	public final boolean enabled;
@@ -29,7 +29,7 @@ public final class SliderLambda implements Function2 {
 	public final OffsetMap offsetMap;
 	public final DensitySource density;
 
-	public SliderLambda(Function3 decorationBox, EditorState editorState, TextStyleSpec style, int minLines, int maxLines, SliderState2 scrollerPosition, TextValue textValue, TextTransform textTransform, Modifier2 baseModifier, Modifier2 drawModifier, Modifier2 layoutModifier, Modifier2 overlayModifier, ViewRequester viewRequester, SelectionManager selectionManager, boolean enabled, Function1 onLayout, OffsetMap offsetMap, DensitySource density) {
+	public SliderLambda(Function3 decorationBox, EditorState editorState, TextStyleSpec style, int minLines, int maxLines, TextFieldScrollerPosition scrollerPosition, TextValue textValue, TextTransform textTransform, Modifier baseModifier, Modifier drawModifier, Modifier layoutModifier, Modifier overlayModifier, ViewRequester viewRequester, SelectionManager selectionManager, boolean enabled, Function1 onLayout, OffsetMap offsetMap, DensitySource density) {
 		this.decorationBox = decorationBox;
 		this.editorState = editorState;
 		this.style = style;

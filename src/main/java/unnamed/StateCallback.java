@@ -58,7 +58,7 @@ public final class StateCallback implements Function1 {
                 host.onSelectionChange.invoke(selection);
 
                 {
-                    Handler2 handler = host.handler;
+                    RecomposeScope handler = host.handler;
 
                     Job job = handler.job;
 

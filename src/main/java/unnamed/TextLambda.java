@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TextLambda implements Function2 {
 	public final String text;
-	public final Modifier2 modifier;
+	public final Modifier modifier;
 	public final long color;
 	public final long fontSize;
 	public final FontWeightValue fontWeight;
@@ -24,7 +24,7 @@ public final class TextLambda implements Function2 {
 	public final int extraChangedFlags;
 	public final int defaultFlags;
 
-	public TextLambda(String text, Modifier2 modifier, long color, long fontSize, FontWeightValue fontWeight, long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyleSpec style, int changedFlags, int extraChangedFlags, int defaultFlags) {
+	public TextLambda(String text, Modifier modifier, long color, long fontSize, FontWeightValue fontWeight, long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyleSpec style, int changedFlags, int extraChangedFlags, int defaultFlags) {
 		this.text = text;
 		this.modifier = modifier;
 		this.color = color;

@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Adds no members to Updatable2.
+ * Adds no members to DelegatableNode.
  */
-public interface Updatable extends Updatable2 {}
+public interface Updatable extends DelegatableNode {}

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * An Updatable2 that also exposes its current value.
+ * An DelegatableNode that also exposes its current value.
  */
-public interface ValueSupplier extends Updatable2 {
+public interface ValueSupplier extends DelegatableNode {
    Object getValue();
 }

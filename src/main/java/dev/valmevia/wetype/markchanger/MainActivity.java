@@ -70,7 +70,7 @@ import unnamed.RecomposeBlock;
 import unnamed.DialogState;
 import unnamed.BoxLayoutState;
 import unnamed.ToolbarContent;
-import unnamed.ModifierHolder;
+import unnamed.Modifier;
 import unnamed.RelativeLineTo;
 import unnamed.Dimens;
 import unnamed.PathBuilder;
@@ -78,7 +78,7 @@ import unnamed.SliderValueLambda;
 import unnamed.TextStyleConfig;
 import unnamed.MoveTo;
 import unnamed.LambdaDispatch;
-import unnamed.Handler2;
+import unnamed.RecomposeScope;
 import unnamed.Background;
 import unnamed.LabelContent;
 import unnamed.LocaleUtils;
@@ -111,13 +111,12 @@ import unnamed.PathDefaults;
 import unnamed.BorderModifier;
 import unnamed.DialogBody;
 import unnamed.SolidBrush;
-import unnamed.ModifierFactory;
+import unnamed.DocumentContract;
 import unnamed.ThemeLocals;
 import unnamed.InvalidationMarker;
 import unnamed.NodeFactory;
 import unnamed.MainActivityUriHandler;
 import unnamed.ScrollHolder;
-import unnamed.Modifier2;
 import unnamed.ScaffoldDefaults;
 import unnamed.RelativeArcTo;
 import unnamed.StateLambda;
@@ -180,15 +179,15 @@ public final class MainActivity extends ComponentActivity {
      * Its integer is read as a preferences version. mainScreen and symbolConfigScreen use it as a
      * key, so a new value re-reads the saved flag, the delay and the unsaved-changes state.
      */
-    public final LogoMode dialogState = new LogoMode(0);
+    public final LogoMode prefsVersionState = new LogoMode(0);
     public final PreferenceChangeListener prefsListener = new PreferenceChangeListener(0, this);
     /**
      * Field initialisers run during construction, so all three launchers exist before onCreate
      * runs.
      */
-    public final ActivityLauncher initLauncher = h(new ModifierFactory(0), new MainActivityUriHandler(this, 0));
-    public final ActivityLauncher importLauncher = h(new ModifierFactory(1), new MainActivityUriHandler(this, 1));
-    public final ActivityLauncher exportLauncher = h(new ModifierFactory(1), new MainActivityUriHandler(this, 2));
+    public final ActivityLauncher exportLauncher = registerForActivityResult(new DocumentContract(0), new MainActivityUriHandler(this, 0));
+    public final ActivityLauncher importLauncher = registerForActivityResult(new DocumentContract(1), new MainActivityUriHandler(this, 1));
+    public final ActivityLauncher logoLauncher = registerForActivityResult(new DocumentContract(1), new MainActivityUriHandler(this, 2));
 
     /**
      * Sets up edge-to-edge drawing, migrates preferences and starts listening to them, then
@@ -208,9 +207,9 @@ public final class MainActivity extends ComponentActivity {
         View decorView = getWindow().getDecorView();
         Resources resources = decorView.getResources();
         // Dark or light is decided separately for each bar from the decor view's resources.
-        boolean statusBarDark = (Boolean) detectDarkMode.i(resources);
+        boolean statusBarDark = (Boolean) detectDarkMode.isNightMode(resources);
         Resources navigationResources = decorView.getResources();
-        boolean navigationBarDark = (Boolean) detectDarkMode.i(navigationResources);
+        boolean navigationBarDark = (Boolean) detectDarkMode.isNightMode(navigationResources);
         int sdk = Build.VERSION.SDK_INT;
         EdgeToEdgeImpl edgeToEdge;
         // Picks the newest implementation the running SDK supports: 30 and up, then 29, then 28,
@@ -225,9 +224,9 @@ public final class MainActivity extends ComponentActivity {
             edgeToEdge = new EdgeToEdgeImpl();
         }
         Window window = getWindow();
-        edgeToEdge.b(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
+        edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
         Window currentWindow = getWindow();
-        edgeToEdge.a(currentWindow);
+        edgeToEdge.adjustLayoutInDisplayCutoutMode(currentWindow);
         AppPrefs appPrefs = AppPrefs.INSTANCE;
         // Migration runs before the listener is registered. onDestroy unregisters this same
         // listener instance.
@@ -279,14 +278,14 @@ public final class MainActivity extends ComponentActivity {
     /**
      * About screen shown in a SwitchRow. It restarts through RecomposeBlock with selector 1.
      */
-    public final void aboutScreen(ModifierHolder modifier, Composer composer, int changed) {
+    public final void aboutScreen(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(454996734);
         // Only the modifier is compared: 4 marks it changed and 2 unchanged. The body is passed
         // over only when (dirty & 3) == 2.
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.consume(LocalContext.LOCAL_CONTEXT);
-            Modifier2 screenModifier = PaddingModifiers.paddingDefaults(modifier.then(SizeModifiers.FILL_MAX_SIZE), 16.0F, 0.0F, 2);
+            Modifier screenModifier = PaddingModifiers.paddingDefaults(modifier.then(SizeModifiers.FILL_MAX_SIZE), 16.0F, 0.0F, 2);
             boolean contextChanged = composer.changedInstance(context);
             Object content = composer.rememberedValue();
             // The content lambda is rebuilt only when the context changes; otherwise the stored
@@ -299,11 +298,11 @@ public final class MainActivity extends ComponentActivity {
         } else {
             composer.skipToGroupEnd();
         }
-        Handler2 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores the caller's changed bits rather than dirty, so a restart compares the
             // parameters again.
-            scope.d = new RecomposeBlock(this, modifier, changed, 1);
+            scope.updater = new RecomposeBlock(this, modifier, changed, 1);
         }
     }
 
@@ -350,7 +349,7 @@ public final class MainActivity extends ComponentActivity {
             }
             ScrollState interactions = (ScrollState) remembered;
             float scale = ThemeLocals.pressedScale((Boolean) PopupUtils.collectIsPressedAsState(interactions, composer).getValue(), composer);
-            Modifier2 weighted = rowScope.weight(DimensionHolder.INSTANCE, true);
+            Modifier weighted = rowScope.weight(DimensionHolder.INSTANCE, true);
             boolean scaleChanged = composer.changed(scale);
             Object scaleBlock = composer.rememberedValue();
             // The scale block is rebuilt only when the scale float changes.
@@ -358,18 +357,18 @@ public final class MainActivity extends ComponentActivity {
                 scaleBlock = new SliderValueLambda(scale, 2);
                 composer.updateRememberedValue(scaleBlock);
             }
-            Modifier2 buttonModifier = PaddingModifiers.paddingDefaults(LayoutStyles.clickable(Background.background(
+            Modifier buttonModifier = PaddingModifiers.paddingDefaults(LayoutStyles.clickable(Background.background(
                     Background.clip(LayoutStyles.graphicsLayer(weighted, (Function1) scaleBlock), CornerShapes.rounded(8.0F)),
                     background, Shapes.rectangle), interactions, null, onClick, 28), 0.0F, 12.0F, 1);
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
             int compositeHash = Long.hashCode(composer.compoundKeyHash);
             ModifierChain locals = composer.currentLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, buttonModifier);
+            Modifier materialized = ComposedModifier.materialize(composer, buttonModifier);
             NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
             // Z opens the box node that p(true) closes below; everything emitted in between is the
             // button's child.
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -389,9 +388,9 @@ public final class MainActivity extends ComponentActivity {
         } else {
             composer.skipToGroupEnd();
         }
-        Handler2 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingLabelUpdate(this, text, background, textColor, onClick, changed);
+            scope.updater = new SettingLabelUpdate(this, text, background, textColor, onClick, changed);
         }
     }
 
@@ -399,7 +398,7 @@ public final class MainActivity extends ComponentActivity {
      * Data management screen. It lists content built by BackHandler and shows syncConfigDialog
      * while showSyncDialog is true.
      */
-    public final void dataManagementScreen(ModifierHolder modifier, Composer composer, int changed) {
+    public final void dataManagementScreen(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1206300860);
         // Slot 0 is modifier and slot 1 is this activity. The check below, 18 = 2 + 16, needs both
         // to be unchanged.
@@ -414,7 +413,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.updateRememberedValue(remembered);
             }
             MutableState showSyncDialog = (MutableState) remembered;
-            Modifier2 screenModifier = PaddingModifiers.paddingDefaults(modifier.then(SizeModifiers.FILL_MAX_SIZE), 16.0F, 0.0F, 2);
+            Modifier screenModifier = PaddingModifiers.paddingDefaults(modifier.then(SizeModifiers.FILL_MAX_SIZE), 16.0F, 0.0F, 2);
             boolean inputsChanged = composer.changedInstance(this) | composer.changedInstance(context);
             Object content = composer.rememberedValue();
             if (inputsChanged || content == empty) {
@@ -450,9 +449,9 @@ public final class MainActivity extends ComponentActivity {
         } else {
             composer.skipToGroupEnd();
         }
-        Handler2 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RecomposeBlock(this, modifier, changed, 2);
+            scope.updater = new RecomposeBlock(this, modifier, changed, 2);
         }
     }
 
@@ -488,10 +487,10 @@ public final class MainActivity extends ComponentActivity {
             LayoutPolicy columnPolicy = Columns.columnMeasurePolicy(LayoutStyles.TOP, Alignments.START, composer, 0);
             int compositeHash = Long.hashCode(composer.compoundKeyHash);
             ModifierChain locals = composer.currentLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, DimensionHolder.INSTANCE);
+            Modifier materialized = ComposedModifier.materialize(composer, DimensionHolder.INSTANCE);
             NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -522,10 +521,10 @@ public final class MainActivity extends ComponentActivity {
             composer.skipToGroupEnd();
             finalPlaceholder = placeholderArg;
         }
-        Handler2 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts with the original changed and defaults, so the defaults resolve again.
-            scope.d = new ListItemLambda(this, label, value, onValueChange, finalPlaceholder, enabled, changed, defaults);
+            scope.updater = new ListItemLambda(this, label, value, onValueChange, finalPlaceholder, enabled, changed, defaults);
         }
     }
 
@@ -551,10 +550,10 @@ public final class MainActivity extends ComponentActivity {
             LayoutPolicy columnPolicy = Columns.columnMeasurePolicy(new unnamed.SpacedArrangement(4.0F, new Assertions(1)), Alignments.START, composer, 6);
             int compositeHash = Long.hashCode(composer.compoundKeyHash);
             ModifierChain locals = composer.currentLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, fill);
+            Modifier materialized = ComposedModifier.materialize(composer, fill);
             NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -645,10 +644,10 @@ public final class MainActivity extends ComponentActivity {
                         composer, 54);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 ModifierChain rowLocals = composer.currentLocalMap();
-                Modifier2 rowMaterialized = ComposedModifier.materialize(composer, rowFill);
+                Modifier rowMaterialized = ComposedModifier.materialize(composer, rowFill);
                 NodeFactory rowNodeFactory = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
-                if (composer.S) {
+                if (composer.inserting) {
                     composer.createNode(rowNodeFactory);
                 } else {
                     composer.useNode();
@@ -707,7 +706,7 @@ public final class MainActivity extends ComponentActivity {
                     }
                     ScrollState interactions = (ScrollState) remembered;
                     float scale = ThemeLocals.pressedScale((Boolean) PopupUtils.collectIsPressedAsState(interactions, composer).getValue(), composer);
-                    Modifier2 weighted = SizeModifiers.height(new WeightModifier(1.0F, true), 48.0F);
+                    Modifier weighted = SizeModifiers.height(new WeightModifier(1.0F, true), 48.0F);
                     // The handler built from keyLabel and symbol is rebuilt only when either
                     // string changes.
                     boolean semanticsChanged = composer.changed(keyLabel) | composer.changed(symbol);
@@ -716,14 +715,14 @@ public final class MainActivity extends ComponentActivity {
                         semantics = new ItemClickHandler(15, keyLabel, symbol);
                         composer.updateRememberedValue(semantics);
                     }
-                    Modifier2 described = PointerModifiers.semantics(weighted, (Function1) semantics);
+                    Modifier described = PointerModifiers.semantics(weighted, (Function1) semantics);
                     boolean scaleChanged = composer.changed(scale);
                     Object scaleBlock = composer.rememberedValue();
                     if (scaleChanged || scaleBlock == empty) {
                         scaleBlock = new SliderValueLambda(scale, 1);
                         composer.updateRememberedValue(scaleBlock);
                     }
-                    Modifier2 clipped = Background.clip(LayoutStyles.graphicsLayer(described, (Function1) scaleBlock), keyShape);
+                    Modifier clipped = Background.clip(LayoutStyles.graphicsLayer(described, (Function1) scaleBlock), keyShape);
                     long backgroundColor;
                     if (customized != 0) {
                         composer.startReplaceGroup(-335013076);
@@ -734,7 +733,7 @@ public final class MainActivity extends ComponentActivity {
                         backgroundColor = ((ColorScheme) composer.consume(ThemeColors.LOCAL_COLORS)).surface();
                         composer.endGroup(false);
                     }
-                    Modifier2 withBackground = Background.background(clipped, backgroundColor, Shapes.rectangle);
+                    Modifier withBackground = Background.background(clipped, backgroundColor, Shapes.rectangle);
                     long borderColor;
                     if (customized != 0) {
                         composer.startReplaceGroup(-335003221);
@@ -746,7 +745,7 @@ public final class MainActivity extends ComponentActivity {
                         composer.endGroup(false);
                     }
                     SolidBrush borderBrush = new SolidBrush(borderColor);
-                    Modifier2 bordered = withBackground.c(new BorderModifier(borderBrush, keyShape));
+                    Modifier bordered = withBackground.then(new BorderModifier(borderBrush, keyShape));
                     SemanticsState role = new SemanticsState(0);
                     // (dirty & 0x1c00) == 2048 holds when onKeyClick's slot has only its changed
                     // bit set. The click handler is also rebuilt when the key changes.
@@ -756,14 +755,14 @@ public final class MainActivity extends ComponentActivity {
                         click = new ClickHandler(9, onKeyClick, key);
                         composer.updateRememberedValue(click);
                     }
-                    Modifier2 keyModifier = LayoutStyles.clickable(bordered, interactions, role, (Function0) click, 12);
+                    Modifier keyModifier = LayoutStyles.clickable(bordered, interactions, role, (Function0) click, 12);
                     MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
                     int boxHash = Long.hashCode(composer.compoundKeyHash);
                     ModifierChain boxLocals = composer.currentLocalMap();
-                    Modifier2 boxMaterialized = ComposedModifier.materialize(composer, keyModifier);
+                    Modifier boxMaterialized = ComposedModifier.materialize(composer, keyModifier);
                     NodeFactory boxNodeFactory = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.createNode(boxNodeFactory);
                     } else {
                         composer.useNode();
@@ -782,9 +781,9 @@ public final class MainActivity extends ComponentActivity {
                     LayoutPolicy labelPolicy = Columns.columnMeasurePolicy(LayoutStyles.CENTER, centerHorizontally, composer, 54);
                     int labelHash = Long.hashCode(composer.compoundKeyHash);
                     ModifierChain labelLocals = composer.currentLocalMap();
-                    Modifier2 labelMaterialized = ComposedModifier.materialize(composer, DimensionHolder.INSTANCE);
+                    Modifier labelMaterialized = ComposedModifier.materialize(composer, DimensionHolder.INSTANCE);
                     composer.startReusableNode();
-                    if (composer.S) {
+                    if (composer.inserting) {
                         composer.createNode(boxNodeFactory);
                     } else {
                         composer.useNode();
@@ -822,9 +821,9 @@ public final class MainActivity extends ComponentActivity {
         } else {
             composer.skipToGroupEnd();
         }
-        Handler2 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ListContent(this, layout, customSymbols, defaultSymbols, onKeyClick, changed);
+            scope.updater = new ListContent(this, layout, customSymbols, defaultSymbols, onKeyClick, changed);
         }
     }
 
@@ -837,7 +836,7 @@ public final class MainActivity extends ComponentActivity {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The version and refreshFlag are both keys of the unsaved-changes check, so a change
             // to either one recomputes it.
-            int prefsVersion = dialogState.g();
+            int prefsVersion = prefsVersionState.getIntValue();
             Object remembered = composer.rememberedValue();
             InvalidationMarker empty = ComposerState.empty;
             if (remembered == empty) {
@@ -887,9 +886,9 @@ public final class MainActivity extends ComponentActivity {
         } else {
             composer.skipToGroupEnd();
         }
-        Handler2 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContentFactory(this, changed);
+            scope.updater = new ContentFactory(this, changed);
         }
     }
 
@@ -944,9 +943,9 @@ public final class MainActivity extends ComponentActivity {
         } else {
             composer.skipToGroupEnd();
         }
-        Handler2 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingsDialog(this, key, value, defaultValue, longPress, onValueChange, onSave, onReset,
+            scope.updater = new SettingsDialog(this, key, value, defaultValue, longPress, onValueChange, onSave, onReset,
                     onDismiss, changed);
         }
     }
@@ -955,13 +954,13 @@ public final class MainActivity extends ComponentActivity {
      * Symbol configuration screen. The user picks a layout and a mode, edits per-key overrides,
      * can reset to defaults, and edits the selected key in symbolEditDialog.
      */
-    public final void symbolConfigScreen(ModifierHolder modifier, Composer composer, int changed) {
+    public final void symbolConfigScreen(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(99298636);
         // Slots are modifier and this activity; 18 = 2 + 16 needs both to be unchanged.
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedInstance(this) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(LocalContext.LOCAL_CONTEXT);
-            int prefsVersion = dialogState.g();
+            int prefsVersion = prefsVersionState.getIntValue();
             Object[] noInputs = new Object[0];
             Object layoutInit = composer.rememberedValue();
             InvalidationMarker empty = ComposerState.empty;
@@ -996,8 +995,8 @@ public final class MainActivity extends ComponentActivity {
                 composer.updateRememberedValue(delayRemembered);
             }
             SliderState longPressDelay = (SliderState) delayRemembered;
-            int layoutIndex = selectedLayout.g();
-            // selectedLayout.g() must be 0 to 2; any other index makes List.get throw
+            int layoutIndex = selectedLayout.getIntValue();
+            // selectedLayout.getIntValue() must be 0 to 2; any other index makes List.get throw
             // IndexOutOfBoundsException.
             String layout = (String) LAYOUT_IDS.get(layoutIndex);
             AppPrefs appPrefs = AppPrefs.INSTANCE;
@@ -1049,8 +1048,8 @@ public final class MainActivity extends ComponentActivity {
             // The effect reruns when the layout index, symbol mode, swipe-only flag or prefs
             // version changes. Its object is rebuilt only when the context or layout changes.
             Object[] effectKeys = new Object[4];
-            effectKeys[0] = selectedLayout.g();
-            effectKeys[1] = symbolMode.g();
+            effectKeys[0] = selectedLayout.getIntValue();
+            effectKeys[1] = symbolMode.getIntValue();
             effectKeys[2] = (Boolean) syncSwipeOnly.getValue();
             effectKeys[3] = prefsVersion;
             boolean effectChanged = composer.changedInstance(context) | composer.changed(layout);
@@ -1060,16 +1059,16 @@ public final class MainActivity extends ComponentActivity {
                 composer.updateRememberedValue(effect);
             }
             ComposeHelpers.launchedEffect(effectKeys, (DragPointerInput) effect, composer);
-            Modifier2 screenModifier = PaddingModifiers.paddingDefaults(modifier.then(SizeModifiers.FILL_MAX_SIZE), 16.0F, 0.0F, 2);
+            Modifier screenModifier = PaddingModifiers.paddingDefaults(modifier.then(SizeModifiers.FILL_MAX_SIZE), 16.0F, 0.0F, 2);
             Arrangement top = LayoutStyles.TOP;
             HorizontalAlign start = Alignments.START;
             LayoutPolicy columnPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
             int compositeHash = Long.hashCode(composer.compoundKeyHash);
             ModifierChain locals = composer.currentLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, screenModifier);
+            Modifier materialized = ComposedModifier.materialize(composer, screenModifier);
             NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1099,13 +1098,13 @@ public final class MainActivity extends ComponentActivity {
                 composer.updateRememberedValue(listContent);
             }
             SwitchRow.lazyColumn(listWeight, null, null, null, null, null, false, null, (Function1) listContent, composer, 0);
-            Modifier2 footerModifier = PaddingModifiers.paddingDefaults(DimensionHolder.INSTANCE, 16.0F, 0.0F, 2);
+            Modifier footerModifier = PaddingModifiers.paddingDefaults(DimensionHolder.INSTANCE, 16.0F, 0.0F, 2);
             LayoutPolicy footerPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
             int footerHash = Long.hashCode(composer.compoundKeyHash);
             ModifierChain footerLocals = composer.currentLocalMap();
-            Modifier2 footerMaterialized = ComposedModifier.materialize(composer, footerModifier);
+            Modifier footerMaterialized = ComposedModifier.materialize(composer, footerModifier);
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1118,9 +1117,9 @@ public final class MainActivity extends ComponentActivity {
             BoxLayoutState rowPolicy = RowLayout.rowMeasurePolicy(new unnamed.SpacedArrangement(8.0F, new Assertions(1)), Alignments.CENTER_VERTICALLY, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             ModifierChain rowLocals = composer.currentLocalMap();
-            Modifier2 rowMaterialized = ComposedModifier.materialize(composer, fill);
+            Modifier rowMaterialized = ComposedModifier.materialize(composer, fill);
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1157,7 +1156,7 @@ public final class MainActivity extends ComponentActivity {
                 String defaultSymbol;
                 // Only editType 0 selects the swipe defaults; any other value uses the long-press
                 // defaults. A missing default becomes an empty string.
-                if (editType.g() == 0) {
+                if (editType.getIntValue() == 0) {
                     defaultSymbol = (String) swipeDefaults.get(key);
                     if (defaultSymbol == null) {
                         defaultSymbol = "";
@@ -1168,7 +1167,7 @@ public final class MainActivity extends ComponentActivity {
                         defaultSymbol = "";
                     }
                 }
-                int type = editType.g();
+                int type = editType.getIntValue();
                 // longPress is true only when editType is exactly 1.
                 boolean longPress = true;
                 if (type != 1) {
@@ -1210,10 +1209,10 @@ public final class MainActivity extends ComponentActivity {
         } else {
             composer.skipToGroupEnd();
         }
-        Handler2 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Selector 0 restarts this screen.
-            scope.d = new RecomposeBlock(this, modifier, changed, 0);
+            scope.updater = new RecomposeBlock(this, modifier, changed, 0);
         }
     }
 
@@ -1294,9 +1293,9 @@ public final class MainActivity extends ComponentActivity {
         } else {
             composer.skipToGroupEnd();
         }
-        Handler2 scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScopeUpdater(this, onDismiss, onSaved, changed, 8);
+            scope.updater = new ScopeUpdater(this, onDismiss, onSaved, changed, 8);
         }
     }
 
@@ -1313,18 +1312,18 @@ public final class MainActivity extends ComponentActivity {
             long fillColor = ColorUtils.BLACK;
             SolidBrush brush = new SolidBrush(fillColor);
             PathBuilder path = new PathBuilder(2);
-            path.d(12.0F, 17.27F);
-            path.b(18.18F, 21.0F);
-            path.c(-1.64F, -7.03F);
-            path.b(22.0F, 9.24F);
-            path.c(-7.19F, -0.61F);
-            path.b(12.0F, 2.0F);
-            path.b(9.19F, 8.63F);
-            path.b(2.0F, 9.24F);
-            path.c(5.46F, 4.73F);
-            path.b(5.82F, 21.0F);
+            path.moveTo(12.0F, 17.27F);
+            path.lineTo(18.18F, 21.0F);
+            path.lineToRelative(-1.64F, -7.03F);
+            path.lineTo(22.0F, 9.24F);
+            path.lineToRelative(-7.19F, -0.61F);
+            path.lineTo(12.0F, 2.0F);
+            path.lineTo(9.19F, 8.63F);
+            path.lineTo(2.0F, 9.24F);
+            path.lineToRelative(5.46F, 4.73F);
+            path.lineTo(5.82F, 21.0F);
             PathClose close = PathClose.INSTANCE;
-            ArrayList nodes = path.a;
+            ArrayList nodes = path.nodes;
             nodes.add(close);
             VectorBuilder.addPath(builder, nodes, brush);
             starIcon = builder.build();
@@ -1338,21 +1337,21 @@ public final class MainActivity extends ComponentActivity {
             long fillColor = ColorUtils.BLACK;
             SolidBrush brush = new SolidBrush(fillColor);
             PathBuilder path = new PathBuilder(2);
-            path.d(22.7F, 19.0F);
-            path.c(-9.1F, -9.1F);
-            path.a(0.9F, -2.3F, 0.4F, -5.0F, -1.5F, -6.9F);
-            path.a(-2.0F, -2.0F, -5.0F, -2.4F, -7.4F, -1.3F);
-            path.b(9.0F, 6.0F);
-            path.b(6.0F, 9.0F);
-            path.b(1.6F, 4.7F);
+            path.moveTo(22.7F, 19.0F);
+            path.lineToRelative(-9.1F, -9.1F);
+            path.curveToRelative(0.9F, -2.3F, 0.4F, -5.0F, -1.5F, -6.9F);
+            path.curveToRelative(-2.0F, -2.0F, -5.0F, -2.4F, -7.4F, -1.3F);
+            path.lineTo(9.0F, 6.0F);
+            path.lineTo(6.0F, 9.0F);
+            path.lineTo(1.6F, 4.7F);
             CurveTo curve = new CurveTo(0.4F, 7.1F, 0.9F, 10.1F, 2.9F, 12.1F);
-            ArrayList nodes = path.a;
+            ArrayList nodes = path.nodes;
             nodes.add(curve);
-            path.a(1.9F, 1.9F, 4.6F, 2.4F, 6.9F, 1.5F);
-            path.c(9.1F, 9.1F);
-            path.a(0.4F, 0.4F, 1.0F, 0.4F, 1.4F, 0.0F);
-            path.c(2.3F, -2.3F);
-            path.a(0.5F, -0.4F, 0.5F, -1.1F, 0.1F, -1.4F);
+            path.curveToRelative(1.9F, 1.9F, 4.6F, 2.4F, 6.9F, 1.5F);
+            path.lineToRelative(9.1F, 9.1F);
+            path.curveToRelative(0.4F, 0.4F, 1.0F, 0.4F, 1.4F, 0.0F);
+            path.lineToRelative(2.3F, -2.3F);
+            path.curveToRelative(0.5F, -0.4F, 0.5F, -1.1F, 0.1F, -1.4F);
             nodes.add(PathClose.INSTANCE);
             VectorBuilder.addPath(builder, nodes, brush);
             buildIcon = builder.build();

@@ -29,8 +29,8 @@ public class MainActivityTest {
         // The README's start command prints what the screen shows.
         System.out.println(String.join("\n", Screen.lines(activity)));
         // The preference listener is registered: a change bumps the version the screens re-read by.
-        int version = activity.dialogState.getIntValue();
+        int version = activity.prefsVersionState.getIntValue();
         AppPrefs.INSTANCE.prefs(activity).edit().putLong("longPressDelay", 300L).commit();
-        assertEquals(version + 1, activity.dialogState.getIntValue());
+        assertEquals(version + 1, activity.prefsVersionState.getIntValue());
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 /** A modifier node. */
-public interface Updatable2 {
+public interface DelegatableNode {
 }

@@ -9,10 +9,10 @@ import java.util.Objects;
 /**
  * The app's activity-result contracts: 0 creates a document for export, 1 opens one for import and the logo.
  */
-public final class ModifierFactory {
+public final class DocumentContract {
     public final int kind;
 
-    public ModifierFactory(int kind) {
+    public DocumentContract(int kind) {
         this.kind = kind;
     }
 

@@ -3,9 +3,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** A restart scope; its block (written as d, or as updater) is kept, but the whole content recomposes instead of replaying it. */
-public class Handler2 {
-    public Function2 d;
+/** A restart scope; its block is kept, but the whole content recomposes instead of replaying it. */
+public class RecomposeScope {
     public Function2 updater;
     public Job job;
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Scroll offset state that keeps the given cursor bounds visible inside the viewport.
  */
-public final class SliderState2 {
+public final class TextFieldScrollerPosition {
 	/**
 	 * Restores the state from a saved value; the arity check requires the restore lambda to take
 	 * exactly one argument.
@@ -25,7 +25,7 @@ public final class SliderState2 {
 		STATE_SAVER = new StateSaver(24, adapter, restore);
 	}
 
-	public SliderState2(Orientation initialOrientation, float initialOffset) {
+	public TextFieldScrollerPosition(Orientation initialOrientation, float initialOffset) {
 		this.offset = new FloatState(initialOffset);
 		this.maximum = new FloatState(0.0f);
 		this.viewportSize = new IntState(0);
