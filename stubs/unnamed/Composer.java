@@ -292,7 +292,7 @@ public class Composer implements Job {
         provided.get(local).pop();
     }
 
-    /** Job: invalidating a scope recomposes the whole content. */
+    /** Invalidating a scope recomposes the whole content. */
     @Override
     public void release(RecomposeScope scope, Object instance) {
         scheduleRecomposition();

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's windowed-iterator coroutine (chunked on a plain iterator); no job runs it.
+// Stand-in for kotlin's windowed-iterator coroutine (chunked on a plain iterator).
 package unnamed;
 
 import java.util.Iterator;

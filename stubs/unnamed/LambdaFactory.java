@@ -52,7 +52,7 @@ public abstract class LambdaFactory {
         return text;
     }
 
-    /** Canvas over a bitmap: no drawing job runs here. */
+    /** Canvas over a bitmap: nothing draws here. */
     public static CanvasHandle canvasOf(BitmapImage image) {
         return null;
     }

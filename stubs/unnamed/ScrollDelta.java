@@ -3,6 +3,6 @@ package unnamed;
 
 /** Scroll value, its maximum and the sub-pixel remainder. */
 public class ScrollDelta {
-    public CameraOffset range, maxValue;
+    public IntState range, maxValue;
     public float remainder;
 }

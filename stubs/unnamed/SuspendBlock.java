@@ -30,7 +30,7 @@ public class SuspendBlock extends SuspendLambdaBase implements Function2 {
         return new SuspendBlock(first, second, completion, kind);
     }
 
-    // Kinds 2 (text input monitor) and 19 (next drag event) are library internals no job runs.
+    // Kinds 2 (text input monitor) and 19 (next drag event) are library internals that nothing here runs.
     @Override
     public Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);

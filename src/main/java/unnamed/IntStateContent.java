@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function3;
 
 /** A row of choices bound to an int state: 2 the layout (MainActivity.LAYOUT_LABELS), 0 the symbol mode (swipe or long press). */
 public final class IntStateContent implements Function3 {
-    public final LogoMode state;
+    public final IntState state;
     public final int variant;
 
-    public IntStateContent(LogoMode state, int variant) {
+    public IntStateContent(IntState state, int variant) {
         this.state = state;
         this.variant = variant;
     }

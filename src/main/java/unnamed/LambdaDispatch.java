@@ -170,9 +170,9 @@ public final class LambdaDispatch implements Function1 {
         ScrollDelta delta = (ScrollDelta)this.captured;
 
         float requested = (Float)rawChildHeight;
-        CameraOffset offset = delta.range;
-        float actualPrevious = offset.value();
-        float actualMax = delta.maxValue.value();
+        IntState offset = delta.range;
+        float actualPrevious = offset.getIntValue();
+        float actualMax = delta.maxValue.getIntValue();
 
         // Carries the sub-pixel remainder from earlier calls and keeps the offset in [0, max]. For
         // example, 10 + 2.3 + 0.4 = 12.7 gives diff 2.7, applied 3, and remainder -0.3.
@@ -180,11 +180,11 @@ public final class LambdaDispatch implements Function1 {
         float clampedValue = OffsetUtils.clamp(newValue, 0.0f, actualMax);
         boolean hasReached = newValue == clampedValue;
 
-        float diff = clampedValue - offset.value();
+        float diff = clampedValue - offset.getIntValue();
 
         int appliedDelta = Math.round(diff);
 
-        offset.setValue(offset.value() + appliedDelta);
+        offset.setIntValue(offset.getIntValue() + appliedDelta);
 
         delta.remainder = diff - appliedDelta;
         // When no clamping occurred, the full request counts as consumed. Otherwise only the
@@ -1041,10 +1041,10 @@ public final class LambdaDispatch implements Function1 {
                     return localPredicate != null ? localPredicate.test(renderableNullable) : true;
                 }
                 case 15: {
-                    CameraOffset modeState = (CameraOffset)this.captured;
+                    IntState modeState = (IntState)this.captured;
                     int verseText = (Integer)arg;
                     List rows = MainActivity.KEYBOARD_ROWS;
-                    modeState.setValue(verseText);
+                    modeState.setIntValue(verseText);
                     return Unit.INSTANCE;
                 }
                 case 16: {

@@ -85,10 +85,10 @@ public final class LogoSettingsContent implements Function3 {
                     // changes. A missing entry gives mode 0.
                     if (b || next == composerState) {
                         int logoMode = AppPrefs.INSTANCE.prefs(activity).getInt("logoMode", 0);
-                        next = new LogoMode(logoMode);
+                        next = new IntState(logoMode);
                         $composer.updateRememberedValue(next);
                     }
-                    final LogoMode mode = (LogoMode) next;
+                    final IntState mode = (IntState) next;
 
                     b = $composer.changed(this.index);
 
@@ -102,13 +102,13 @@ public final class LogoSettingsContent implements Function3 {
 
                     MutableState showLogo = (MutableState) next;
 
-                    int tabIndex = ((Number) activity.showDialog.getValue()).intValue();
+                    int logoVersion = ((Number) activity.logoVersion.getValue()).intValue();
 
-                    boolean tabChanged = $composer.changed(tabIndex);
+                    boolean logoChanged = $composer.changed(logoVersion);
 
-                    // hasCustom is also recomputed when the selected tab changes, so switching
-                    // tabs rereads the stored image.
-                    b = $composer.changed(this.index) | tabChanged;
+                    // hasCustom is also recomputed when a new logo is stored, so it rereads the
+                    // stored image.
+                    b = $composer.changed(this.index) | logoChanged;
 
                     next = $composer.rememberedValue();
 
@@ -217,7 +217,7 @@ public final class LogoSettingsContent implements Function3 {
                     $composer.endGroup(true);
 
                     // The image picker row appears only in mode 2. The mode comes from the
-                    // remembered LogoMode, not from the showLogo switch.
+                    // remembered IntState, not from the showLogo switch.
                     if (mode.getIntValue() == 2) {
                         $composer.startReplaceGroup(1259217341);
 
@@ -259,7 +259,7 @@ public final class LogoSettingsContent implements Function3 {
                             $composer.startReplaceGroup(-1620826848);
 
                             // The decoded bitmap is cached per stored string and tab.
-                            b = $composer.changed(currentLogo) | $composer.changed(tabIndex);
+                            b = $composer.changed(currentLogo) | $composer.changed(logoVersion);
 
                             Object cached = $composer.rememberedValue();
 

@@ -14,10 +14,10 @@ public final class LongSymbolLambda implements Function1 {
     public final Map longPressDefaults;
     public final ValueState selectedKey;
     public final ValueState pendingText;
-    public final LogoMode editType;
+    public final IntState editType;
     public final int variant;
 
-    public LongSymbolLambda(SymbolMap longPressSymbols, Map longPressDefaults, ValueState selectedKey, ValueState pendingText, LogoMode editType, int variant) {
+    public LongSymbolLambda(SymbolMap longPressSymbols, Map longPressDefaults, ValueState selectedKey, ValueState pendingText, IntState editType, int variant) {
         this.longPressSymbols = longPressSymbols;
         this.longPressDefaults = longPressDefaults;
         this.selectedKey = selectedKey;

@@ -14,7 +14,6 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Serializable;
-import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,126 +35,119 @@ public final class MainActivityUriHandler {
             switch (this.action) {
                 case 0:
                     // Writes the pending export text to the chosen document.
-                    MainActivity mainActivity = this.activity;
                     if (uri != null) {
-                        String str = mainActivity.pendingExport;
-                        if (str != null) {
+                        String exportText = activity.pendingExport;
+                        if (exportText != null) {
                             // If the resolver returns no stream, nothing is written, yet
                             // pendingExport is still cleared and the success toast still shows.
-                            OutputStream outputStreamOpenOutputStream = mainActivity.getContentResolver().openOutputStream((Uri) uri);
-                            if (outputStreamOpenOutputStream != null) {
+                            OutputStream output = activity.getContentResolver().openOutputStream((Uri) uri);
+                            if (output != null) {
                                 try {
-                                    outputStreamOpenOutputStream.write(str.getBytes(Encodings.UTF_8));
+                                    output.write(exportText.getBytes(Encodings.UTF_8));
                                 } catch (Throwable th) {
-                                    IoHelpers.closeAfter(outputStreamOpenOutputStream, th);
+                                    IoHelpers.closeAfter(output, th);
                                     throw th;
                                 }
-                                outputStreamOpenOutputStream.close();
+                                output.close();
                             }
                             // Reached only after the write; an exception above leaves
                             // pendingExport set and skips the toast.
-                            mainActivity.pendingExport = null;
-                            Toast.makeText(mainActivity, "导出成功", 0).show();
+                            activity.pendingExport = null;
+                            Toast.makeText(activity, "导出成功", 0).show();
                         }
-                    } else {
-                        List list = MainActivity.NAV_ENTRIES;
                     }
                     return;
                 case 1:
                     // Imports a draft from the chosen document.
-                    MainActivity mainActivity2 = this.activity;
-                    List list2 = MainActivity.NAV_ENTRIES;
                     if (uri != null) {
                         try {
                             // A null stream returns with no toast at all.
-                            InputStream inputStreamOpenInputStream = mainActivity2.getContentResolver().openInputStream((Uri) uri);
-                            if (inputStreamOpenInputStream == null) {
+                            InputStream input = activity.getContentResolver().openInputStream((Uri) uri);
+                            if (input == null) {
                                 return;
                             }
-                            String strG;
+                            String text;
                             try {
-                                strG = ReaderHelpers.readAll(new InputStreamReader(inputStreamOpenInputStream, Encodings.UTF_8));
+                                text = ReaderHelpers.readAll(new InputStreamReader(input, Encodings.UTF_8));
                             } catch (Throwable th) {
-                                IoHelpers.closeAfter(inputStreamOpenInputStream, th);
+                                IoHelpers.closeAfter(input, th);
                                 throw th;
                             }
-                            inputStreamOpenInputStream.close();
-                            Serializable imported = AppPrefs.INSTANCE.importDraft(mainActivity2, strG);
+                            input.close();
+                            Serializable imported = AppPrefs.INSTANCE.importDraft(activity, text);
                             // Turns a failure carried in the imported value into an exception,
                             // which the catch below shows as an import failure; otherwise the
                             // value is the count shown in the toast.
                             ResultHelpers.throwOnFailure(imported);
-                            Toast.makeText(mainActivity2, "已导入草稿，共 " + ((Number) imported).intValue() + " 条符号，请点击保存", 0).show();
-                        } catch (Exception e2) {
-                            Toast.makeText(mainActivity2, "导入失败: " + e2.getMessage(), 0).show();
+                            Toast.makeText(activity, "已导入草稿，共 " + ((Number) imported).intValue() + " 条符号，请点击保存", 0).show();
+                        } catch (Exception e) {
+                            Toast.makeText(activity, "导入失败: " + e.getMessage(), 0).show();
                         }
                     }
                     return;
                 default:
                     // Loads a logo image, scales it down to at most 256px and stores it as Base64 PNG.
-                    MainActivity mainActivity3 = this.activity;
-                    List list3 = MainActivity.NAV_ENTRIES;
                     if (uri != null) {
                         try {
-                            InputStream inputStreamOpenInputStream2 = mainActivity3.getContentResolver().openInputStream((Uri) uri);
-                            if (inputStreamOpenInputStream2 != null) {
-                                Bitmap bitmapDecodeStream;
+                            InputStream input = activity.getContentResolver().openInputStream((Uri) uri);
+                            if (input != null) {
+                                Bitmap bitmap;
                                 try {
-                                    bitmapDecodeStream = BitmapFactory.decodeStream(inputStreamOpenInputStream2);
+                                    bitmap = BitmapFactory.decodeStream(input);
                                 } catch (Throwable th) {
-                                    IoHelpers.closeAfter(inputStreamOpenInputStream2, th);
+                                    IoHelpers.closeAfter(input, th);
                                     throw th;
                                 }
-                                inputStreamOpenInputStream2.close();
-                                if (bitmapDecodeStream != null) {
-                                    int width = bitmapDecodeStream.getWidth();
-                                    int height = bitmapDecodeStream.getHeight();
+                                input.close();
+                                if (bitmap != null) {
+                                    int width = bitmap.getWidth();
+                                    int height = bitmap.getHeight();
                                     // Scales so the longer side becomes 256 and the aspect ratio
                                     // is kept, e.g. 1024x512 gives factor 0.25 and 256x128.
                                     if (width > 256 || height > 256) {
-                                        float fMax = 256.0f / Math.max(width, height);
-                                        int i3 = (int) (width * fMax);
-                                        int i4 = (int) (height * fMax);
+                                        float scale = 256.0f / Math.max(width, height);
+                                        int scaledWidth = (int) (width * scale);
+                                        int scaledHeight = (int) (height * scale);
                                         // Truncation can reach 0 for thin images, e.g. 3000x5
                                         // gives 5*0.0853 = 0.43, so 0; createScaledBitmap rejects
                                         // zero sizes, hence the floor of 1.
-                                        Bitmap bitmapCreateScaledBitmap = Bitmap.createScaledBitmap(bitmapDecodeStream, i3 < 1 ? 1 : i3, i4 < 1 ? 1 : i4, true);
+                                        Bitmap scaled = Bitmap.createScaledBitmap(bitmap, scaledWidth < 1 ? 1 : scaledWidth, scaledHeight < 1 ? 1 : scaledHeight, true);
                                         // Recycles the source only when areEqual reports a
                                         // different bitmap; recycling a shared instance would also
                                         // recycle the one still needed for compression.
-                                        if (!Intrinsics.areEqual(bitmapCreateScaledBitmap, bitmapDecodeStream)) {
-                                            bitmapDecodeStream.recycle();
+                                        if (!Intrinsics.areEqual(scaled, bitmap)) {
+                                            bitmap.recycle();
                                         }
-                                        bitmapDecodeStream = bitmapCreateScaledBitmap;
+                                        bitmap = scaled;
                                     }
                                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                                     // PNG is lossless, so the quality value 100 has no effect.
-                                    bitmapDecodeStream.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
-                                    bitmapDecodeStream.recycle();
+                                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
+                                    bitmap.recycle();
                                     byte[] byteArray = byteArrayOutputStream.toByteArray();
-                                    String strEncodeToString = Base64.encodeToString(byteArray, 0);
+                                    String encoded = Base64.encodeToString(byteArray, 0);
                                     // The limit is on Base64 characters, about 225000 PNG bytes
                                     // (300000 * 3 / 4); a larger image is not stored.
-                                    if (strEncodeToString.length() > 300000) {
-                                        Toast.makeText(mainActivity3, "图片过大，请选择更小的图标", 0).show();
+                                    if (encoded.length() > 300000) {
+                                        Toast.makeText(activity, "图片过大，请选择更小的图标", 0).show();
                                         return;
                                     }
-                                    SharedPreferences.Editor editorEdit = AppPrefs.INSTANCE.preferences(mainActivity3).edit();
-                                    editorEdit.putString("logoImage", strEncodeToString);
-                                    editorEdit.apply();
-                                    StateValue logoVersion = mainActivity3.showDialog;
+                                    SharedPreferences.Editor editor = AppPrefs.INSTANCE.preferences(activity).edit();
+                                    editor.putString("logoImage", encoded);
+                                    editor.apply();
+                                    StateValue logoVersion = activity.logoVersion;
                                     // Bumped after each store, so the value changes even though
                                     // the preference key stays the same.
                                     logoVersion.setValue(Integer.valueOf(((Number) logoVersion.getValue()).intValue() + 1));
-                                    Toast.makeText(mainActivity3, "Logo 图标已暂存，点击保存后生效", 0).show();
+                                    Toast.makeText(activity, "Logo 图标已暂存，点击保存后生效", 0).show();
                                     return;
                                 }
                             }
                             // Reached when the stream is null or the data did not decode to a
                             // bitmap.
-                            Toast.makeText(mainActivity3, "无法读取图片", 0).show();
-                        } catch (Exception e4) {
-                            Toast.makeText(mainActivity3, "处理图片失败: " + e4.getMessage(), 0).show();
+                            Toast.makeText(activity, "无法读取图片", 0).show();
+                        } catch (Exception e) {
+                            Toast.makeText(activity, "处理图片失败: " + e.getMessage(), 0).show();
                         }
                     }
                     return;

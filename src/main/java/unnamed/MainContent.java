@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function1;
 public final class MainContent implements Function1 {
 
     public final MainActivity activity;
-    public final LogoMode toggleState;
+    public final IntState toggleState;
     public final StateCell bannerState;
     public final Context context;
-    public final LogoMode colorState;
+    public final IntState colorState;
     public final ObservedValue fontState;
     public final Map labelMap;
     public final ObservedValue sizeState;
@@ -30,22 +30,22 @@ public final class MainContent implements Function1 {
     public final SliderModel layoutConfig;
 
     public final String screenName;
-    public final LogoMode settingsState;
+    public final IntState settingsState;
 
     public MainContent(
             String screenName,
             MainActivity activity,
-            LogoMode settingsState,
+            IntState settingsState,
             StateCell bannerState,
             Context context,
-            LogoMode colorState,
+            IntState colorState,
             ObservedValue fontState,
             Map labelMap,
             ObservedValue sizeState,
             Map iconMap,
             StateCell titleState,
             StateCell subtitleState,
-            LogoMode toggleState,
+            IntState toggleState,
             int columns,
             SliderModel layoutConfig) {
         this.screenName = screenName;

@@ -16,7 +16,7 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
 
     @Override
     public final void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
-        LogoMode version = activity.prefsVersionState;
+        IntState version = activity.prefsVersionState;
         version.setIntValue(version.getIntValue() + 1);
     }
 }

@@ -11,9 +11,9 @@ public final class RestoreDefaultAction implements Function0 {
     public final String layout;
     public final MutableHolder swipeOverrides;
     public final MutableHolder longPressOverrides;
-    public final LogoMode symbolMode;
+    public final IntState symbolMode;
 
-    public RestoreDefaultAction(Context context, String layout, MutableHolder swipeOverrides, MutableHolder longPressOverrides, LogoMode symbolMode) {
+    public RestoreDefaultAction(Context context, String layout, MutableHolder swipeOverrides, MutableHolder longPressOverrides, IntState symbolMode) {
         this.context = context;
         this.layout = layout;
         this.swipeOverrides = swipeOverrides;

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function3;
 /** Body of the main scaffold: the screen of the selected section (0 symbol configuration, 1 data management, 2 about). */
 public final class ScaffoldContent implements Function3 {
     public final boolean darkTheme;
-    public final LogoMode selectedTab;
+    public final IntState selectedTab;
     public final ScaffoldState scaffoldState;
     public final MainActivity activity;
 
-    public ScaffoldContent(boolean darkTheme, LogoMode selectedTab, ScaffoldState scaffoldState, MainActivity activity) {
+    public ScaffoldContent(boolean darkTheme, IntState selectedTab, ScaffoldState scaffoldState, MainActivity activity) {
         this.darkTheme = darkTheme;
         this.selectedTab = selectedTab;
         this.scaffoldState = scaffoldState;

@@ -370,8 +370,8 @@ public final class SettingsSectionLambda implements Function3 {
                 Map swipeMap = (Map) this.statusState;
                 SymbolMap longPressSymbols = (SymbolMap) this.testingState;
                 Map longPressMap = (Map) this.scope;
-                LogoMode modeState = (LogoMode) this.context;
-                LogoMode selectionState = (LogoMode) this.onSave;
+                IntState modeState = (IntState) this.context;
+                IntState selectionState = (IntState) this.onSave;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 // The same skip rule as kind 0: the body is skipped only when bit 4 is set and bit
@@ -434,7 +434,7 @@ public final class SettingsSectionLambda implements Function3 {
      * statusState, longPressSymbols to testingState, longPressMap to scope, modeState to context,
      * and selectionState to onSave.
      */
-    public SettingsSectionLambda(MainActivity activity, String symbolSource, SymbolMap swipeSymbols, Map swipeMap, SymbolMap longPressSymbols, Map longPressMap, LogoMode modeState, ValueState serverState, ValueState usernameState, LogoMode selectionState) {
+    public SettingsSectionLambda(MainActivity activity, String symbolSource, SymbolMap swipeSymbols, Map swipeMap, SymbolMap longPressSymbols, Map longPressMap, IntState modeState, ValueState serverState, ValueState usernameState, IntState selectionState) {
         this.kind = 1;
         this.activity = activity;
         this.passwordState = symbolSource;

@@ -190,7 +190,7 @@ public final class SettingsStore {
         if (!(firstIndex >= 0.0f)) {
             Logger.fail("Index should be non-negative (" + firstIndex + ")");
         }
-        ((LogoMode) this.primary).setIntValue(firstIndex);
+        ((IntState) this.primary).setIntValue(firstIndex);
         RangeWindowState windowState = (RangeWindowState) this.state;
         // The range is recomputed only when the first index actually changes.
         if (firstIndex != windowState.firstIndex) {
@@ -202,7 +202,7 @@ public final class SettingsStore {
             IntSpanRange value = OffsetUtils.rangeUntil(Math.max(aligned - 100, 0), aligned + 130);
             windowState.range.setValue(value);
         }
-        ((LogoMode) this.secondary).setIntValue(firstOffset);
+        ((IntState) this.secondary).setIntValue(firstOffset);
     }
 
     /**

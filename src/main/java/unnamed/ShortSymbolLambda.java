@@ -8,10 +8,10 @@ public final class ShortSymbolLambda implements Function1 {
     public final SymbolMap swipeSymbols;
     public final ValueState selectedKey;
     public final ValueState pendingText;
-    public final LogoMode editType;
+    public final IntState editType;
     public final int variant;
 
-    public ShortSymbolLambda(SymbolMap swipeSymbols, ValueState selectedKey, ValueState pendingText, LogoMode editType, int variant) {
+    public ShortSymbolLambda(SymbolMap swipeSymbols, ValueState selectedKey, ValueState pendingText, IntState editType, int variant) {
         this.swipeSymbols = swipeSymbols;
         this.selectedKey = selectedKey;
         this.pendingText = pendingText;

@@ -12,6 +12,6 @@ public final class StateInit implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new LogoMode(0);
+        return new IntState(0);
     }
 }

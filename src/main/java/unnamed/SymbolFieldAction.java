@@ -16,12 +16,12 @@ public final class SymbolFieldAction implements Function0 {
     public final Context context;
     public final String layout;
     public final MutableHolder longPressOverrides;
-    public final LogoMode editType;
+    public final IntState editType;
     public final MutableState pendingText;
     public final MutableState selectedKey;
     public final int variant;
 
-    public SymbolFieldAction(MutableHolder swipeOverrides, String key, Context context, String layout, MutableHolder longPressOverrides, LogoMode editType, MutableState pendingText, MutableState selectedKey, int variant) {
+    public SymbolFieldAction(MutableHolder swipeOverrides, String key, Context context, String layout, MutableHolder longPressOverrides, IntState editType, MutableState pendingText, MutableState selectedKey, int variant) {
         this.swipeOverrides = swipeOverrides;
         this.key = key;
         this.context = context;

@@ -21,9 +21,9 @@ public final class ThemeBlock implements Function2, Function0 {
     public final MainActivity activity;
     public final TaskScope coroutineScope;
     public final MutableState refreshFlag;
-    public final LogoMode selectedTab;
+    public final IntState selectedTab;
 
-    public ThemeBlock(boolean hasUnsavedChanges, MainActivity activity, TaskScope coroutineScope, MutableState refreshFlag, LogoMode selectedTab) {
+    public ThemeBlock(boolean hasUnsavedChanges, MainActivity activity, TaskScope coroutineScope, MutableState refreshFlag, IntState selectedTab) {
         this.hasUnsavedChanges = hasUnsavedChanges;
         this.activity = activity;
         this.coroutineScope = coroutineScope;

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function3;
 public final class ToggleContent implements Function3 {
     public final int variant;
     public final StateCell syncSwipeOnly;
-    public final LogoMode symbolMode;
+    public final IntState symbolMode;
     public final Context context;
 
-    public ToggleContent(int variant, StateCell syncSwipeOnly, LogoMode symbolMode, Context context) {
+    public ToggleContent(int variant, StateCell syncSwipeOnly, IntState symbolMode, Context context) {
         this.variant = variant;
         this.syncSwipeOnly = syncSwipeOnly;
         this.symbolMode = symbolMode;

@@ -146,7 +146,7 @@ import unnamed.LayoutPolicy;
 import unnamed.ThemeBlock;
 import unnamed.EdgeToEdgeImpl;
 import unnamed.StateFactory;
-import unnamed.LogoMode;
+import unnamed.IntState;
 import unnamed.NodeKeys;
 import unnamed.PaddingModifiers;
 import unnamed.Shapes;
@@ -174,12 +174,12 @@ public final class MainActivity extends ComponentActivity {
     public static final List NAV_ENTRIES;
     public String currentLanguage;
     public String pendingExport;
-    public final MutableBoolState showDialog = StateFactory.mutableStateOf(0);
+    public final MutableBoolState logoVersion = StateFactory.mutableStateOf(0);
     /**
      * Its integer is read as a preferences version. mainScreen and symbolConfigScreen use it as a
      * key, so a new value re-reads the saved flag, the delay and the unsaved-changes state.
      */
-    public final LogoMode prefsVersionState = new LogoMode(0);
+    public final IntState prefsVersionState = new IntState(0);
     public final PreferenceChangeListener prefsListener = new PreferenceChangeListener(0, this);
     /**
      * Field initialisers run during construction, so all three launchers exist before onCreate
@@ -874,7 +874,7 @@ public final class MainActivity extends ComponentActivity {
                 tabInit = new StateInit(17);
                 composer.updateRememberedValue(tabInit);
             }
-            LogoMode selectedTab = (LogoMode) PopupUtils.rememberSaveable(noInputs, (Function0) tabInit, composer);
+            IntState selectedTab = (IntState) PopupUtils.rememberSaveable(noInputs, (Function0) tabInit, composer);
             ScaffoldState scaffoldState = ScaffoldStateFactory.rememberScrollState(composer);
             boolean darkTheme = (Boolean) composer.consume(ThemeLocals.LOCAL_DARK_THEME);
             ScaffoldDefaults.scaffold(LambdaFactory.systemBarsPadding(SizeModifiers.FILL_MAX_SIZE), Background.emptyBottomBar,
@@ -968,14 +968,14 @@ public final class MainActivity extends ComponentActivity {
                 layoutInit = new StateInit(18);
                 composer.updateRememberedValue(layoutInit);
             }
-            LogoMode selectedLayout = (LogoMode) PopupUtils.rememberSaveable(noInputs, (Function0) layoutInit, composer);
+            IntState selectedLayout = (IntState) PopupUtils.rememberSaveable(noInputs, (Function0) layoutInit, composer);
             Object[] modeInputs = new Object[0];
             Object modeInit = composer.rememberedValue();
             if (modeInit == empty) {
                 modeInit = new StateInit(19);
                 composer.updateRememberedValue(modeInit);
             }
-            LogoMode symbolMode = (LogoMode) PopupUtils.rememberSaveable(modeInputs, (Function0) modeInit, composer);
+            IntState symbolMode = (IntState) PopupUtils.rememberSaveable(modeInputs, (Function0) modeInit, composer);
             boolean swipeOnlyVersionChanged = composer.changed(prefsVersion);
             Object swipeOnlyRemembered = composer.rememberedValue();
             if (swipeOnlyVersionChanged || swipeOnlyRemembered == empty) {
@@ -1041,10 +1041,10 @@ public final class MainActivity extends ComponentActivity {
             MutableState pendingText = (MutableState) pendingRemembered;
             Object editTypeRemembered = composer.rememberedValue();
             if (editTypeRemembered == empty) {
-                editTypeRemembered = new LogoMode(0);
+                editTypeRemembered = new IntState(0);
                 composer.updateRememberedValue(editTypeRemembered);
             }
-            LogoMode editType = (LogoMode) editTypeRemembered;
+            IntState editType = (IntState) editTypeRemembered;
             // The effect reruns when the layout index, symbol mode, swipe-only flag or prefs
             // version changes. Its object is rebuilt only when the context or layout changes.
             Object[] effectKeys = new Object[4];

@@ -319,7 +319,7 @@ public class ModuleExampleTest {
         return records.stream().filter(record -> record.className.equals(type.getName())).findFirst().orElse(null);
     }
 
-    /** The first commit's scanner (LambdaDispatch case 6) on one classes.dex entry. */
+    /** The module's scanner (LambdaDispatch case 6) on one classes.dex entry. */
     @SuppressWarnings("unchecked")
     private static List<ClassRecord> scan(byte[] dex) throws Exception {
         File file = File.createTempFile("scan", ".apk");
