@@ -1,7 +1,7 @@
 // Stand-in for Compose's MutableIntState (mutableIntStateOf).
 package unnamed;
 
-/** An int state; a changed write recomposes. IntState and IntState are subclasses under the code's other names. */
+/** An int state; a changed write recomposes. */
 public class IntState {
     private int value;
 

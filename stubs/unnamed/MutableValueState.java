@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The state behind mutableStateOf. */
-public class MutableValueState implements MutableBoolState {
+public class MutableValueState implements MutableState {
     private Object value;
     /** The equality policy: structural unless SnapshotPolicies.NEVER. */
     public final InvalidationMarker policy;

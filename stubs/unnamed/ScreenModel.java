@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /** Legacy text field state; the stand-in text field keeps its text in the EditText instead. */
 public class ScreenModel {
-    public MutableBoolState _popupState, dragState, toolbarState, _canUndo;
+    public MutableState _popupState, dragState, toolbarState, _canUndo;
     public Item currentItem;
     public Function1 onSelectionChange;
     public RecomposeScope handler;

@@ -1,7 +1,7 @@
 // Stand-in for Compose's State: a value that composition reads.
 package unnamed;
 
-/** A readable state; ConfigState, ReadableState and ReadableValue are its other names. */
+/** A readable state. */
 public interface State {
     Object getValue();
 }

@@ -12,13 +12,13 @@ public final class ConfigAction implements Function0 {
     public final Object scope;
     public final Object busy;
     public final Object status;
-    public final ValueState server;
-    public final ValueState username;
-    public final ValueState password;
-    public final ValueState mainDevice;
+    public final MutableState server;
+    public final MutableState username;
+    public final MutableState password;
+    public final MutableState mainDevice;
     public final Function0 onSave;
 
-    public ConfigAction(TaskScope scope, State busy, State status, ValueState server, ValueState username, ValueState password, int variant) {
+    public ConfigAction(TaskScope scope, State busy, State status, MutableState server, MutableState username, MutableState password, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.busy = busy;
@@ -30,7 +30,7 @@ public final class ConfigAction implements Function0 {
         this.onSave = null;
     }
 
-    public ConfigAction(Context context, Function0 onSave, ValueState server, ValueState username, ValueState password, ValueState mainDevice) {
+    public ConfigAction(Context context, Function0 onSave, MutableState server, MutableState username, MutableState password, MutableState mainDevice) {
         this.variant = 1;
         this.scope = context;
         this.busy = null;

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function3;
 /** Decoration of the custom delay field (0): a "500" placeholder while the text is empty, then the field itself. */
 public final class DecorationLambda implements Function3 {
     public final int variant;
-    public final ValueState inputText;
+    public final MutableState inputText;
 
-    public DecorationLambda(int variant, ValueState inputText) {
+    public DecorationLambda(int variant, MutableState inputText) {
         this.variant = variant;
         this.inputText = inputText;
     }

@@ -56,7 +56,7 @@ public final class LatencyContent implements Function3 {
 						remembered = TextComposables.newState((float) delayState.getLongValue());
 						composer.updateRememberedValue(remembered);
 					}
-					ValueState sliderValue = (ValueState) remembered;
+					MutableState sliderValue = (MutableState) remembered;
 					// Text of the custom input field
 					boolean textKeyChanged = composer.changed(stateKey);
 					Object rememberedText = composer.rememberedValue();
@@ -64,7 +64,7 @@ public final class LatencyContent implements Function3 {
 						rememberedText = TextComposables.newState(String.valueOf(delayState.getLongValue()));
 						composer.updateRememberedValue(rememberedText);
 					}
-					ValueState inputText = (ValueState) rememberedText;
+					MutableState inputText = (MutableState) rememberedText;
 					EmptyModifier modifier = EmptyModifier.INSTANCE;
 					Modifier paddedModifier = PaddingModifiers.padding(modifier, 16.0F, 12.0F);
 					ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(LayoutDefaults.top, Alignments.START, composer, 0);

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function1;
 public final class LongSymbolLambda implements Function1 {
     public final SymbolMap longPressSymbols;
     public final Map longPressDefaults;
-    public final ValueState selectedKey;
-    public final ValueState pendingText;
+    public final MutableState selectedKey;
+    public final MutableState pendingText;
     public final IntState editType;
     public final int variant;
 
-    public LongSymbolLambda(SymbolMap longPressSymbols, Map longPressDefaults, ValueState selectedKey, ValueState pendingText, IntState editType, int variant) {
+    public LongSymbolLambda(SymbolMap longPressSymbols, Map longPressDefaults, MutableState selectedKey, MutableState pendingText, IntState editType, int variant) {
         this.longPressSymbols = longPressSymbols;
         this.longPressDefaults = longPressDefaults;
         this.selectedKey = selectedKey;

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 public final class MagnifierLambda implements Function1 {
     public final int kind;
     public final IntrinsicSizeProvider scope;
-    public final StateCell state;
+    public final MutableState state;
 
-    public MagnifierLambda(IntrinsicSizeProvider scope, StateCell state, int kind) {
+    public MagnifierLambda(IntrinsicSizeProvider scope, MutableState state, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.state = state;
@@ -23,7 +23,7 @@ public final class MagnifierLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        StateCell state = this.state;
+        MutableState state = this.state;
         IntrinsicSizeProvider scope = this.scope;
         switch (kind) {
             case 0:

@@ -135,7 +135,7 @@ public final class MainActivityUriHandler {
                                     SharedPreferences.Editor editor = AppPrefs.INSTANCE.preferences(activity).edit();
                                     editor.putString("logoImage", encoded);
                                     editor.apply();
-                                    StateValue logoVersion = activity.logoVersion;
+                                    MutableState logoVersion = activity.logoVersion;
                                     // Bumped after each store, so the value changes even though
                                     // the preference key stays the same.
                                     logoVersion.setValue(Integer.valueOf(((Number) logoVersion.getValue()).intValue() + 1));

@@ -17,15 +17,15 @@ public final class MainContent implements Function1 {
 
     public final MainActivity activity;
     public final IntState toggleState;
-    public final StateCell bannerState;
+    public final MutableState bannerState;
     public final Context context;
     public final IntState colorState;
     public final ObservedValue fontState;
     public final Map labelMap;
     public final ObservedValue sizeState;
     public final Map iconMap;
-    public final StateCell titleState;
-    public final StateCell subtitleState;
+    public final MutableState titleState;
+    public final MutableState subtitleState;
     public final int columns;
     public final SliderModel layoutConfig;
 
@@ -36,15 +36,15 @@ public final class MainContent implements Function1 {
             String screenName,
             MainActivity activity,
             IntState settingsState,
-            StateCell bannerState,
+            MutableState bannerState,
             Context context,
             IntState colorState,
             ObservedValue fontState,
             Map labelMap,
             ObservedValue sizeState,
             Map iconMap,
-            StateCell titleState,
-            StateCell subtitleState,
+            MutableState titleState,
+            MutableState subtitleState,
             IntState toggleState,
             int columns,
             SliderModel layoutConfig) {
@@ -78,7 +78,7 @@ public final class MainContent implements Function1 {
         if (!((Boolean) mainContent.bannerState.getValue()).booleanValue()) {
             ItemListScope.addItem(scope, new ComposableBlock(986577138, true, new IntStateContent(mainContent.colorState, 0)));
         }
-        ItemListScope.addItem(scope, new ComposableBlock(-1222905263, true, new SettingsSectionLambda(mainContent.activity, mainContent.screenName, (SymbolMap) mainContent.fontState, mainContent.labelMap, (SymbolMap) mainContent.sizeState, mainContent.iconMap, mainContent.colorState, (ValueState) mainContent.titleState, (ValueState) mainContent.subtitleState, mainContent.toggleState)));
+        ItemListScope.addItem(scope, new ComposableBlock(-1222905263, true, new SettingsSectionLambda(mainContent.activity, mainContent.screenName, (SymbolMap) mainContent.fontState, mainContent.labelMap, (SymbolMap) mainContent.sizeState, mainContent.iconMap, mainContent.colorState, (MutableState) mainContent.titleState, (MutableState) mainContent.subtitleState, mainContent.toggleState)));
         // The "t9" screen omits this item.
         if (!mainContent.screenName.equals("t9")) {
             ItemListScope.addItem(scope, new ComposableBlock(-1885587223, true, new ItemLambda(mainContent.context, mainContent.screenName, mainContent.fontState, mainContent.sizeState, 2)));

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 public final class ResetDelayAction implements Function0 {
     public final Context context;
     public final LongState delayState;
-    public final ValueState sliderValue;
-    public final ValueState inputText;
+    public final MutableState sliderValue;
+    public final MutableState inputText;
 
-    public ResetDelayAction(Context context, LongState delayState, ValueState sliderValue, ValueState inputText) {
+    public ResetDelayAction(Context context, LongState delayState, MutableState sliderValue, MutableState inputText) {
         this.context = context;
         this.delayState = delayState;
         this.sliderValue = sliderValue;

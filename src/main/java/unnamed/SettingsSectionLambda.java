@@ -24,8 +24,8 @@ public final class SettingsSectionLambda implements Function3 {
      */
     public final int kind;
     public final MainActivity activity;
-    public final ValueState serverState;
-    public final ValueState usernameState;
+    public final MutableState serverState;
+    public final MutableState usernameState;
     /**
      * For kind 1 this holds the symbol source string. The other Object fields are reused the same
      * way, as mapped in the second constructor.
@@ -41,7 +41,7 @@ public final class SettingsSectionLambda implements Function3 {
     /**
      * Builds the WebDAV card (kind 0). Every field keeps the meaning its name gives.
      */
-    public SettingsSectionLambda(MainActivity activity, ValueState serverState, ValueState usernameState, ValueState passwordState, ValueState mainDeviceState, ValueState statusState, TaskScope scope, Context context, Function0 onSave, ValueState testingState) {
+    public SettingsSectionLambda(MainActivity activity, MutableState serverState, MutableState usernameState, MutableState passwordState, MutableState mainDeviceState, MutableState statusState, TaskScope scope, Context context, Function0 onSave, MutableState testingState) {
         this.kind = 0;
         this.activity = activity;
         this.serverState = serverState;
@@ -63,13 +63,13 @@ public final class SettingsSectionLambda implements Function3 {
         DimensionHolder emptyModifier = DimensionHolder.INSTANCE;
         switch (this.kind) {
             case 0: {
-                ValueState passwordState = (ValueState) this.passwordState;
-                ValueState mainDeviceState = (ValueState) this.mainDeviceState;
-                ReadableValue statusState = (ValueState) this.statusState;
+                MutableState passwordState = (MutableState) this.passwordState;
+                MutableState mainDeviceState = (MutableState) this.mainDeviceState;
+                State statusState = (MutableState) this.statusState;
                 TaskScope scope = (TaskScope) this.scope;
                 Context context = (Context) this.context;
                 Function0 onSave = (Function0) this.onSave;
-                ReadableValue testingState = (ValueState) this.testingState;
+                State testingState = (MutableState) this.testingState;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
                 // Runs the body unless the changed flags have bit 4 set and bit 0 clear. In that
@@ -104,7 +104,7 @@ public final class SettingsSectionLambda implements Function3 {
                     NodeUpdater.set(setModifier, composer, materialized);
                     Snapshots.Text("WebDAV 配置", null, 0L, FontSizes.sp(16), FontWeightValue.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
 
-                    ValueState serverState = this.serverState;
+                    MutableState serverState = this.serverState;
                     String serverValue = (String) serverState.getValue();
                     // Remembered slots are read by position, so the rememberedValue calls must
                     // happen in the same order on every run. Inserting or reordering one shifts
@@ -119,7 +119,7 @@ public final class SettingsSectionLambda implements Function3 {
                     MainActivity activity = this.activity;
                     activity.labeledTextField("服务器地址", serverValue, (Function1) serverSetter, "https://dav.example.com", false, composer, 3462, 16);
 
-                    ValueState usernameState = this.usernameState;
+                    MutableState usernameState = this.usernameState;
                     String usernameValue = (String) usernameState.getValue();
                     Object usernameSetter = composer.rememberedValue();
                     if (usernameSetter == empty) {
@@ -379,8 +379,8 @@ public final class SettingsSectionLambda implements Function3 {
                 if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
                     int mode = modeState.getIntValue();
                     MainActivity activity = this.activity;
-                    ValueState serverState = this.serverState;
-                    ValueState usernameState = this.usernameState;
+                    MutableState serverState = this.serverState;
+                    MutableState usernameState = this.usernameState;
                     // Mode 0 shows the swipe editor. Any other mode value shows the long-press
                     // editor.
                     if (mode == 0) {
@@ -434,7 +434,7 @@ public final class SettingsSectionLambda implements Function3 {
      * statusState, longPressSymbols to testingState, longPressMap to scope, modeState to context,
      * and selectionState to onSave.
      */
-    public SettingsSectionLambda(MainActivity activity, String symbolSource, SymbolMap swipeSymbols, Map swipeMap, SymbolMap longPressSymbols, Map longPressMap, IntState modeState, ValueState serverState, ValueState usernameState, IntState selectionState) {
+    public SettingsSectionLambda(MainActivity activity, String symbolSource, SymbolMap swipeSymbols, Map swipeMap, SymbolMap longPressSymbols, Map longPressMap, IntState modeState, MutableState serverState, MutableState usernameState, IntState selectionState) {
         this.kind = 1;
         this.activity = activity;
         this.passwordState = symbolSource;

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function1;
 /** Key click in the swipe editor (5): selects the key, starts the dialog text from its override and marks a swipe edit. */
 public final class ShortSymbolLambda implements Function1 {
     public final SymbolMap swipeSymbols;
-    public final ValueState selectedKey;
-    public final ValueState pendingText;
+    public final MutableState selectedKey;
+    public final MutableState pendingText;
     public final IntState editType;
     public final int variant;
 
-    public ShortSymbolLambda(SymbolMap swipeSymbols, ValueState selectedKey, ValueState pendingText, IntState editType, int variant) {
+    public ShortSymbolLambda(SymbolMap swipeSymbols, MutableState selectedKey, MutableState pendingText, IntState editType, int variant) {
         this.swipeSymbols = swipeSymbols;
         this.selectedKey = selectedKey;
         this.pendingText = pendingText;

@@ -11,16 +11,16 @@ public final class SliderValueLambda implements Function1 {
     public final int variant;
     public final float value;
     // Variant 5 is the delay slider's onValueChange: the position goes to the slider, the delay and the text.
-    public ValueState sliderValue;
+    public MutableState sliderValue;
     public LongState delayState;
-    public ValueState inputText;
+    public MutableState inputText;
 
     public SliderValueLambda(float value, int variant) {
         this.variant = variant;
         this.value = value;
     }
 
-    public SliderValueLambda(ValueState sliderValue, LongState delayState, ValueState inputText, int variant, boolean unused) {
+    public SliderValueLambda(MutableState sliderValue, LongState delayState, MutableState inputText, int variant, boolean unused) {
         this(0.0F, variant);
         this.sliderValue = sliderValue;
         this.delayState = delayState;

@@ -28,7 +28,7 @@ public final class StateCallback implements Function1 {
 
                 return Unit.INSTANCE;
             case 1:
-                MutableBoolState expanded = host._popupState;
+                MutableState expanded = host._popupState;
                 SelectionChange selection = (SelectionChange) $this$remember;
                 String name2 = selection.item.text;
                 Item item = host.currentItem;

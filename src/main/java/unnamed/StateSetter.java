@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 /** Text field callbacks that store the typed text in one state (5 server URL, 6 user name, 7 password). */
 public final class StateSetter implements Function1 {
     public final int id;
-    public final ValueState state;
+    public final MutableState state;
 
-    public StateSetter(int id, ValueState state) {
+    public StateSetter(int id, MutableState state) {
         this.id = id;
         this.state = state;
     }

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 /** Click callbacks that set one boolean state: 14 sets it (main device, open the sync dialog), 7 clears it (sub device). */
 public final class StateToggle implements Function0 {
     public final int id;
-    public final ValueState state;
+    public final MutableState state;
 
-    public StateToggle(int id, ValueState state) {
+    public StateToggle(int id, MutableState state) {
         this.id = id;
         this.state = state;
     }

@@ -336,7 +336,7 @@ class SuspendCallbackTask(
                     try {
                         val response: Any?
                         if (resumed == 0) {
-                            val source: ReadableState = this.first as MutableState
+                            val source: State = this.first as MutableState
                             val value = source.getValue() as String?
                             val value1 = (this.second as MutableState).getValue() as String?
                             val value2 = (this.third as MutableState).getValue() as String?

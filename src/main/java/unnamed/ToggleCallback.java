@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ToggleCallback implements Function1 {
     public final int variant;
-    public final StateCell flag;
+    public final MutableState flag;
     public final IntState mode;
     public final Context context;
 
-    public ToggleCallback(int variant, StateCell flag, IntState mode, Context context) {
+    public ToggleCallback(int variant, MutableState flag, IntState mode, Context context) {
         this.variant = variant;
         this.flag = flag;
         this.mode = mode;

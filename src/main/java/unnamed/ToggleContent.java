@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function3;
 /** Item of the symbol list (1): the "sync swipe only" switch; while it is on only swipe symbols are edited. */
 public final class ToggleContent implements Function3 {
     public final int variant;
-    public final StateCell syncSwipeOnly;
+    public final MutableState syncSwipeOnly;
     public final IntState symbolMode;
     public final Context context;
 
-    public ToggleContent(int variant, StateCell syncSwipeOnly, IntState symbolMode, Context context) {
+    public ToggleContent(int variant, MutableState syncSwipeOnly, IntState symbolMode, Context context) {
         this.variant = variant;
         this.syncSwipeOnly = syncSwipeOnly;
         this.symbolMode = symbolMode;

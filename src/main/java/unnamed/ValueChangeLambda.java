@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
 /** Typing in the custom delay field (4): keeps the text; a whole number from 100 to 1000 also becomes the delay. */
 public final class ValueChangeLambda implements Function1 {
     public final Context context;
-    public final ValueState inputText;
+    public final MutableState inputText;
     public final LongState delayState;
-    public final ValueState sliderValue;
+    public final MutableState sliderValue;
     public final int variant;
 
-    public ValueChangeLambda(Context context, ValueState inputText, LongState delayState, ValueState sliderValue, int variant) {
+    public ValueChangeLambda(Context context, MutableState inputText, LongState delayState, MutableState sliderValue, int variant) {
         this.context = context;
         this.inputText = inputText;
         this.delayState = delayState;

@@ -34,7 +34,7 @@ import unnamed.ProvidableLocal;
 import unnamed.ColorUtils;
 import unnamed.ComposeView;
 import unnamed.EdgeToEdgeApi30;
-import unnamed.MutableBoolState;
+import unnamed.MutableState;
 import unnamed.NodeUpdater;
 import unnamed.Alignments;
 import unnamed.SettingLabelUpdate;
@@ -61,7 +61,6 @@ import unnamed.ContentFactory;
 import unnamed.SymbolFieldAction;
 import unnamed.ComposedModifier;
 import unnamed.NavEntry;
-import unnamed.MutableState;
 import unnamed.CurveTo;
 import unnamed.DragPointerInput;
 import unnamed.ImageVector;
@@ -100,7 +99,7 @@ import unnamed.MeasurePolicy;
 import unnamed.SwitchRow;
 import unnamed.ConfigSnapshot;
 import unnamed.ActivityLauncher;
-import unnamed.ConfigState;
+import unnamed.State;
 import unnamed.WeightModifier;
 import unnamed.PreferenceChangeListener;
 import unnamed.RelativeHorizontalLineTo;
@@ -174,7 +173,7 @@ public final class MainActivity extends ComponentActivity {
     public static final List NAV_ENTRIES;
     public String currentLanguage;
     public String pendingExport;
-    public final MutableBoolState logoVersion = StateFactory.mutableStateOf(0);
+    public final MutableState logoVersion = StateFactory.mutableStateOf(0);
     /**
      * Its integer is read as a preferences version. mainScreen and symbolConfigScreen use it as a
      * key, so a new value re-reads the saved flag, the delay and the unsaved-changes state.
@@ -1248,7 +1247,7 @@ public final class MainActivity extends ComponentActivity {
                 configRemembered = StateFactory.mutableStateOf(LocaleUtils.loadSyncConfig(context));
                 composer.updateRememberedValue(configRemembered);
             }
-            ConfigState config = (MutableState) configRemembered;
+            State config = (MutableState) configRemembered;
             Object urlRemembered = composer.rememberedValue();
             if (urlRemembered == empty) {
                 urlRemembered = StateFactory.mutableStateOf(((ConfigSnapshot) config.getValue()).serverUrl);
