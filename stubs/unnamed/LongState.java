@@ -1,7 +1,7 @@
 // Stand-in for Compose's MutableLongState (mutableLongStateOf).
 package unnamed;
 
-/** A long state; a changed write recomposes. SliderModel and SliderState are subclasses under the code's other names. */
+/** A long state; a changed write recomposes. SliderState is a subclass. */
 public class LongState {
     private long value;
 

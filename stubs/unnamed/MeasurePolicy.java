@@ -2,10 +2,9 @@
 package unnamed;
 
 /**
- * A layout's policy, reduced to what the renderer needs: column, row, box or lazy, and the spacing in dp. It implements
- * the other names the code gives policies.
+ * A layout's policy, reduced to what the renderer needs: column, row, box or lazy, and the spacing in dp.
  */
-public final class MeasurePolicy implements LayoutPolicy, ColumnPolicy, RowPolicy, BoxPolicy, BoxLayoutState {
+public final class MeasurePolicy {
     public static final MeasurePolicy BOX = new MeasurePolicy("box", 0);
     public final String kind;
     public final float spacing;

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A long state (the long-press delay); as a graphics-layer scope it keeps the scale it is given. */
-public class SliderState extends SliderModel {
+public class SliderState extends LongState {
     public float scale = 1.0F;
 
     public SliderState(long value) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-/** A map whose writes recompose; ObservedValue and MutableHolder are subclasses under the code's other names. */
+/** A map whose writes recompose. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class SymbolMap extends LinkedHashMap {
     @Override

@@ -67,7 +67,7 @@ public final class LatencyContent implements Function3 {
 					MutableState inputText = (MutableState) rememberedText;
 					EmptyModifier modifier = EmptyModifier.INSTANCE;
 					Modifier paddedModifier = PaddingModifiers.padding(modifier, 16.0F, 12.0F);
-					ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(LayoutDefaults.top, Alignments.START, composer, 0);
+					MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(LayoutStyles.TOP, Alignments.START, composer, 0);
 					int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap columnLocals = composer.currentLocalMap();
 					Modifier columnModifier = ComposeUtils.materialize(composer, paddedModifier);
@@ -96,8 +96,8 @@ public final class LatencyContent implements Function3 {
 
 					// Header row: current value and reset action
 					FillModifier fillMaxWidth = SizeModifiers.FILL_MAX_WIDTH;
-					InvalidationMarker spaceBetween = LayoutDefaults.spaceBetween;
-					RowPolicy headerPolicy = Rows.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
+					InvalidationMarker spaceBetween = LayoutStyles.spaceBetween;
+					MeasurePolicy headerPolicy = Rows.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
 					int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap headerLocals = composer.currentLocalMap();
 					Modifier headerModifier = ComposeUtils.materialize(composer, fillMaxWidth);
@@ -135,7 +135,7 @@ public final class LatencyContent implements Function3 {
 							resetAction = new ResetDelayAction(context, delayState, sliderValue, inputText);
 							composer.updateRememberedValue(resetAction);
 						}
-						TextComposables.text("\u6062\u590d\u9ed8\u8ba4", LayoutDefaults.clickable(modifier, false, null, null, null, (Function0) resetAction, 15), resetColor, resetSize,
+						TextComposables.text("\u6062\u590d\u9ed8\u8ba4", LayoutStyles.clickable(modifier, false, null, null, null, (Function0) resetAction, 15), resetColor, resetSize,
 								null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
 						composer.endGroup(false);
 					} else {
@@ -171,7 +171,7 @@ public final class LatencyContent implements Function3 {
 
 					// Range labels
 					VerticalAlignment top = Alignments.TOP;
-					RowPolicy labelPolicy = Rows.rowMeasurePolicy(spaceBetween, top, composer, 6);
+					MeasurePolicy labelPolicy = Rows.rowMeasurePolicy(spaceBetween, top, composer, 6);
 					int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap labelLocals = composer.currentLocalMap();
 					Modifier labelModifier = ComposeUtils.materialize(composer, fillMaxWidth);
@@ -196,7 +196,7 @@ public final class LatencyContent implements Function3 {
 					SettingsWidgets.spacer(composer, SizeModifiers.height(modifier, 12.0F));
 
 					// Preset buttons
-					RowPolicy presetPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(6.0F, new Assertions(1)), top, composer, 6);
+					MeasurePolicy presetPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(6.0F, new Assertions(1)), top, composer, 6);
 					int presetKeyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap presetLocals = composer.currentLocalMap();
 					Modifier presetModifier = ComposeUtils.materialize(composer, fillMaxWidth);
@@ -261,8 +261,8 @@ public final class LatencyContent implements Function3 {
 							presetClick = new SliderChangeAction(preset, context, (MutableState) sliderValue, (SliderState) delayState, (MutableState) inputText);
 							composer.updateRememberedValue(presetClick);
 						}
-						Modifier buttonModifier = PaddingModifiers.paddingDefaults(LayoutDefaults.clickable(withBorder, false, null, null, null, (Function0) presetClick, 15), 0.0F, 6.0F, 1);
-						BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
+						Modifier buttonModifier = PaddingModifiers.paddingDefaults(LayoutStyles.clickable(withBorder, false, null, null, null, (Function0) presetClick, 15), 0.0F, 6.0F, 1);
+						MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
 						int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
 						LocalMap boxLocals = composer.currentLocalMap();
 						Modifier boxModifier = ComposeUtils.materialize(composer, buttonModifier);
@@ -304,7 +304,7 @@ public final class LatencyContent implements Function3 {
 
 					// Custom value input row
 					FillModifier customFill = SizeModifiers.FILL_MAX_WIDTH;
-					RowPolicy customPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(8.0F, new Assertions(1)), centerVertically, composer, 54);
+					MeasurePolicy customPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(8.0F, new Assertions(1)), centerVertically, composer, 54);
 					int customKeyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap customLocals = composer.currentLocalMap();
 					Modifier customModifier = ComposeUtils.materialize(composer, customFill);

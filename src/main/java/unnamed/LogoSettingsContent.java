@@ -120,7 +120,7 @@ public final class LogoSettingsContent implements Function3 {
                     MutableState hasCustom = (MutableState) next;
 
                     // Column:
-                    LayoutPolicy measurePolicy = Columns.columnMeasurePolicy(LayoutStyles.TOP,
+                    MeasurePolicy measurePolicy = Columns.columnMeasurePolicy(LayoutStyles.TOP,
                             Alignments.START, $composer, 0);
 
                     int keyHash = Long.hashCode($composer.compoundKeyHash);
@@ -226,7 +226,7 @@ public final class LogoSettingsContent implements Function3 {
                         Modifier modifier = PaddingModifiers.paddingDefaults(SizeModifiers.FILL_MAX_WIDTH, 16.0f, 0.0f, 2);
 
                         // Row:
-                        RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(
+                        MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
                                 new SpacedArrangement(8.0f, new Assertions(1)),
                                 Alignments.CENTER_VERTICALLY, $composer, 54);
 

@@ -20,14 +20,14 @@ public final class MainContent implements Function1 {
     public final MutableState bannerState;
     public final Context context;
     public final IntState colorState;
-    public final ObservedValue fontState;
+    public final SymbolMap fontState;
     public final Map labelMap;
-    public final ObservedValue sizeState;
+    public final SymbolMap sizeState;
     public final Map iconMap;
     public final MutableState titleState;
     public final MutableState subtitleState;
     public final int columns;
-    public final SliderModel layoutConfig;
+    public final LongState layoutConfig;
 
     public final String screenName;
     public final IntState settingsState;
@@ -39,15 +39,15 @@ public final class MainContent implements Function1 {
             MutableState bannerState,
             Context context,
             IntState colorState,
-            ObservedValue fontState,
+            SymbolMap fontState,
             Map labelMap,
-            ObservedValue sizeState,
+            SymbolMap sizeState,
             Map iconMap,
             MutableState titleState,
             MutableState subtitleState,
             IntState toggleState,
             int columns,
-            SliderModel layoutConfig) {
+            LongState layoutConfig) {
         this.screenName = screenName;
         this.activity = activity;
         this.settingsState = settingsState;

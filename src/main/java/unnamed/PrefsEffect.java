@@ -13,12 +13,12 @@ import kotlin.Unit;
  * preferences into the two state maps. Also reads and writes those overrides, one draft entry per key.
  */
 public final class PrefsEffect extends SuspendLambdaBase implements DragPointerInput {
-    public final MutableHolder swipeOverrides;
-    public final MutableHolder longPressOverrides;
+    public final SymbolMap swipeOverrides;
+    public final SymbolMap longPressOverrides;
     public final Context context;
     public final String layout;
 
-    public PrefsEffect(MutableHolder swipeOverrides, MutableHolder longPressOverrides, Context context, String layout, ValueHolder completion) {
+    public PrefsEffect(SymbolMap swipeOverrides, SymbolMap longPressOverrides, Context context, String layout, ValueHolder completion) {
         super(2, completion);
         this.swipeOverrides = swipeOverrides;
         this.longPressOverrides = longPressOverrides;

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function0;
 public final class RestoreDefaultAction implements Function0 {
     public final Context context;
     public final String layout;
-    public final MutableHolder swipeOverrides;
-    public final MutableHolder longPressOverrides;
+    public final SymbolMap swipeOverrides;
+    public final SymbolMap longPressOverrides;
     public final IntState symbolMode;
 
-    public RestoreDefaultAction(Context context, String layout, MutableHolder swipeOverrides, MutableHolder longPressOverrides, IntState symbolMode) {
+    public RestoreDefaultAction(Context context, String layout, SymbolMap swipeOverrides, SymbolMap longPressOverrides, IntState symbolMode) {
         this.context = context;
         this.layout = layout;
         this.swipeOverrides = swipeOverrides;
@@ -24,7 +24,7 @@ public final class RestoreDefaultAction implements Function0 {
     @Override
     public final Object invoke() {
         boolean longPress = symbolMode.getIntValue() != 0;
-        MutableHolder overrides = longPress ? longPressOverrides : swipeOverrides;
+        SymbolMap overrides = longPress ? longPressOverrides : swipeOverrides;
         overrides.clear();
         PrefsEffect.writeOverrides(context, layout, longPress, overrides);
         return Unit.INSTANCE;

@@ -76,7 +76,7 @@ public final class SettingsSectionLambda implements Function3 {
                 // case the whole group is skipped and the existing output is kept.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier cardPadding = PaddingModifiers.padding(emptyModifier, 24.0F);
-                    ColumnPolicy columnPolicy = ColumnPolicies.remember(new SpacedArrangement(12.0F, new Assertions(1)), Alignments.START, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnPolicies.remember(new SpacedArrangement(12.0F, new Assertions(1)), Alignments.START, composer, 6);
                     // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
                     // example, 0x100000002 becomes 1 ^ 2 = 3.
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -141,7 +141,7 @@ public final class SettingsSectionLambda implements Function3 {
                     FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
                     SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, new Assertions(1));
                     VerticalAlignment rowAlign = Alignments.CENTER_VERTICALLY;
-                    RowPolicy rowPolicy = RowPolicies.remember(rowSpacing, rowAlign, composer, 6);
+                    MeasurePolicy rowPolicy = RowPolicies.remember(rowSpacing, rowAlign, composer, 6);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     ModifierChain rowLocals = composer.currentLocalMap();
                     Modifier rowMaterialized = ComposedModifier.materialize(composer, fillWidth);
@@ -187,7 +187,7 @@ public final class SettingsSectionLambda implements Function3 {
                     }
                     Modifier mainButton = PaddingModifiers.paddingDefaults(LayoutStyles.clickable(mainBackgroundModifier, false, null, null, null, (Function0) mainClick, 15), 0.0F, 8.0F, 1);
                     Alignment center = Alignments.CENTER;
-                    BoxPolicy mainPolicy = BoxDefaults.rememberBoxMeasurePolicy(center, false);
+                    MeasurePolicy mainPolicy = BoxDefaults.rememberBoxMeasurePolicy(center, false);
                     int mainHash = Long.hashCode(composer.compoundKeyHash);
                     ModifierChain mainLocals = composer.currentLocalMap();
                     Modifier mainMaterialized = ComposedModifier.materialize(composer, mainButton);
@@ -232,7 +232,7 @@ public final class SettingsSectionLambda implements Function3 {
                         composer.updateRememberedValue(subClick);
                     }
                     Modifier subButton = PaddingModifiers.paddingDefaults(LayoutStyles.clickable(subBackgroundModifier, false, null, null, null, (Function0) subClick, 15), 0.0F, 8.0F, 1);
-                    BoxPolicy subPolicy = BoxDefaults.rememberBoxMeasurePolicy(center, false);
+                    MeasurePolicy subPolicy = BoxDefaults.rememberBoxMeasurePolicy(center, false);
                     int subHash = Long.hashCode(composer.compoundKeyHash);
                     ModifierChain subLocals = composer.currentLocalMap();
                     Modifier subMaterialized = ComposedModifier.materialize(composer, subButton);
@@ -273,7 +273,7 @@ public final class SettingsSectionLambda implements Function3 {
                     }
 
                     // Row with the test and save buttons
-                    RowPolicy buttonRowPolicy = RowPolicies.remember(new SpacedArrangement(8.0F, new Assertions(1)), rowAlign, composer, 6);
+                    MeasurePolicy buttonRowPolicy = RowPolicies.remember(new SpacedArrangement(8.0F, new Assertions(1)), rowAlign, composer, 6);
                     int buttonRowHash = Long.hashCode(composer.compoundKeyHash);
                     ModifierChain buttonRowLocals = composer.currentLocalMap();
                     Modifier buttonRowMaterialized = ComposedModifier.materialize(composer, fillWidth);
@@ -302,7 +302,7 @@ public final class SettingsSectionLambda implements Function3 {
                         composer.updateRememberedValue(testClick);
                     }
                     Modifier testButton = PaddingModifiers.paddingDefaults(LayoutStyles.clickable(testBackground, false, null, null, null, (Function0) testClick, 15), 0.0F, 10.0F, 1);
-                    BoxPolicy testPolicy = BoxDefaults.rememberBoxMeasurePolicy(center, false);
+                    MeasurePolicy testPolicy = BoxDefaults.rememberBoxMeasurePolicy(center, false);
                     int testHash = Long.hashCode(composer.compoundKeyHash);
                     ModifierChain testLocals = composer.currentLocalMap();
                     Modifier testMaterialized = ComposedModifier.materialize(composer, testButton);
@@ -332,7 +332,7 @@ public final class SettingsSectionLambda implements Function3 {
                         saveClick = saveAction;
                     }
                     Modifier saveButton = PaddingModifiers.paddingDefaults(LayoutStyles.clickable(saveBackground, false, null, null, null, (Function0) saveClick, 15), 0.0F, 10.0F, 1);
-                    BoxPolicy savePolicy = BoxDefaults.rememberBoxMeasurePolicy(center, false);
+                    MeasurePolicy savePolicy = BoxDefaults.rememberBoxMeasurePolicy(center, false);
                     int saveHash = Long.hashCode(composer.compoundKeyHash);
                     ModifierChain saveLocals = composer.currentLocalMap();
                     Modifier saveMaterialized = ComposedModifier.materialize(composer, saveButton);

@@ -11,17 +11,17 @@ import kotlin.jvm.functions.Function0;
  * editType (0 swipe, otherwise long press); the table goes to the draft and the dialog closes.
  */
 public final class SymbolFieldAction implements Function0 {
-    public final MutableHolder swipeOverrides;
+    public final SymbolMap swipeOverrides;
     public final String key;
     public final Context context;
     public final String layout;
-    public final MutableHolder longPressOverrides;
+    public final SymbolMap longPressOverrides;
     public final IntState editType;
     public final MutableState pendingText;
     public final MutableState selectedKey;
     public final int variant;
 
-    public SymbolFieldAction(MutableHolder swipeOverrides, String key, Context context, String layout, MutableHolder longPressOverrides, IntState editType, MutableState pendingText, MutableState selectedKey, int variant) {
+    public SymbolFieldAction(SymbolMap swipeOverrides, String key, Context context, String layout, SymbolMap longPressOverrides, IntState editType, MutableState pendingText, MutableState selectedKey, int variant) {
         this.swipeOverrides = swipeOverrides;
         this.key = key;
         this.context = context;
@@ -36,7 +36,7 @@ public final class SymbolFieldAction implements Function0 {
     @Override
     public final Object invoke() {
         boolean longPress = editType.getIntValue() != 0;
-        MutableHolder overrides = longPress ? longPressOverrides : swipeOverrides;
+        SymbolMap overrides = longPress ? longPressOverrides : swipeOverrides;
         String text = variant == 0 ? ((String) pendingText.getValue()).trim() : "";
         if (text.isEmpty()) {
             overrides.remove(key);

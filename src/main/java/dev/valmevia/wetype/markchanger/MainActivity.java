@@ -67,7 +67,7 @@ import unnamed.ImageVector;
 import unnamed.RowLayout;
 import unnamed.RecomposeBlock;
 import unnamed.DialogState;
-import unnamed.BoxLayoutState;
+import unnamed.MeasurePolicy;
 import unnamed.ToolbarContent;
 import unnamed.Modifier;
 import unnamed.RelativeLineTo;
@@ -84,7 +84,7 @@ import unnamed.LocaleUtils;
 import unnamed.LayoutStyles;
 import unnamed.FontWeightValue;
 import unnamed.PointerModifiers;
-import unnamed.MutableHolder;
+import unnamed.SymbolMap;
 import unnamed.SettingsDialog;
 import unnamed.ScrollState;
 import unnamed.HorizontalLineTo;
@@ -95,7 +95,6 @@ import unnamed.ViewTreeLifecycleOwners;
 import unnamed.Snapshots;
 import unnamed.FillModifier;
 import unnamed.SizeModifiers;
-import unnamed.MeasurePolicy;
 import unnamed.SwitchRow;
 import unnamed.ConfigSnapshot;
 import unnamed.ActivityLauncher;
@@ -141,7 +140,6 @@ import unnamed.EdgeToEdgeColors;
 import unnamed.Composer;
 import unnamed.NodeProperty;
 import unnamed.Arrangement;
-import unnamed.LayoutPolicy;
 import unnamed.ThemeBlock;
 import unnamed.EdgeToEdgeImpl;
 import unnamed.StateFactory;
@@ -483,7 +481,7 @@ public final class MainActivity extends ComponentActivity {
             // A defaulted enabled becomes false.
             String resolvedPlaceholder = placeholderDefault != 0 ? "" : placeholderArg;
             enabled = (defaults & 0x10) != 0 ? false : enabled;
-            LayoutPolicy columnPolicy = Columns.columnMeasurePolicy(LayoutStyles.TOP, Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(LayoutStyles.TOP, Alignments.START, composer, 0);
             int compositeHash = Long.hashCode(composer.compoundKeyHash);
             ModifierChain locals = composer.currentLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, DimensionHolder.INSTANCE);
@@ -546,7 +544,7 @@ public final class MainActivity extends ComponentActivity {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             RoundedShape keyShape = CornerShapes.rounded(6.0F);
             FillModifier fill = SizeModifiers.FILL_MAX_WIDTH;
-            LayoutPolicy columnPolicy = Columns.columnMeasurePolicy(new unnamed.SpacedArrangement(4.0F, new Assertions(1)), Alignments.START, composer, 6);
+            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(new unnamed.SpacedArrangement(4.0F, new Assertions(1)), Alignments.START, composer, 6);
             int compositeHash = Long.hashCode(composer.compoundKeyHash);
             ModifierChain locals = composer.currentLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, fill);
@@ -639,7 +637,7 @@ public final class MainActivity extends ComponentActivity {
                 rowIndex++;
                 Iterable rowKeys = (List) row;
                 FillModifier rowFill = SizeModifiers.FILL_MAX_WIDTH;
-                BoxLayoutState rowPolicy = RowLayout.rowMeasurePolicy(new unnamed.SpacedArrangement(3.0F, new Assertions(0)), Alignments.TOP,
+                MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new unnamed.SpacedArrangement(3.0F, new Assertions(0)), Alignments.TOP,
                         composer, 54);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 ModifierChain rowLocals = composer.currentLocalMap();
@@ -777,7 +775,7 @@ public final class MainActivity extends ComponentActivity {
                     NodeUpdater.apply(reuse, composer);
                     NodeProperty setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer, boxMaterialized);
-                    LayoutPolicy labelPolicy = Columns.columnMeasurePolicy(LayoutStyles.CENTER, centerHorizontally, composer, 54);
+                    MeasurePolicy labelPolicy = Columns.columnMeasurePolicy(LayoutStyles.CENTER, centerHorizontally, composer, 54);
                     int labelHash = Long.hashCode(composer.compoundKeyHash);
                     ModifierChain labelLocals = composer.currentLocalMap();
                     Modifier labelMaterialized = ComposedModifier.materialize(composer, DimensionHolder.INSTANCE);
@@ -1014,16 +1012,16 @@ public final class MainActivity extends ComponentActivity {
             if (swipeRemembered == empty) {
                 // Both override holders are created once and are not keyed by layout. The effect,
                 // reset and save actions all receive these same two instances.
-                swipeRemembered = new MutableHolder();
+                swipeRemembered = new SymbolMap();
                 composer.updateRememberedValue(swipeRemembered);
             }
-            MutableHolder swipeOverrides = (MutableHolder) swipeRemembered;
+            SymbolMap swipeOverrides = (SymbolMap) swipeRemembered;
             Object longPressRemembered = composer.rememberedValue();
             if (longPressRemembered == empty) {
-                longPressRemembered = new MutableHolder();
+                longPressRemembered = new SymbolMap();
                 composer.updateRememberedValue(longPressRemembered);
             }
-            MutableHolder longPressOverrides = (MutableHolder) longPressRemembered;
+            SymbolMap longPressOverrides = (SymbolMap) longPressRemembered;
             Object selectedKeyRemembered = composer.rememberedValue();
             if (selectedKeyRemembered == empty) {
                 // A null selectedKey means no dialog is open. pendingText starts as an empty
@@ -1061,7 +1059,7 @@ public final class MainActivity extends ComponentActivity {
             Modifier screenModifier = PaddingModifiers.paddingDefaults(modifier.then(SizeModifiers.FILL_MAX_SIZE), 16.0F, 0.0F, 2);
             Arrangement top = LayoutStyles.TOP;
             HorizontalAlign start = Alignments.START;
-            LayoutPolicy columnPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
             int compositeHash = Long.hashCode(composer.compoundKeyHash);
             ModifierChain locals = composer.currentLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, screenModifier);
@@ -1098,7 +1096,7 @@ public final class MainActivity extends ComponentActivity {
             }
             SwitchRow.lazyColumn(listWeight, null, null, null, null, null, false, null, (Function1) listContent, composer, 0);
             Modifier footerModifier = PaddingModifiers.paddingDefaults(DimensionHolder.INSTANCE, 16.0F, 0.0F, 2);
-            LayoutPolicy footerPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy footerPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
             int footerHash = Long.hashCode(composer.compoundKeyHash);
             ModifierChain footerLocals = composer.currentLocalMap();
             Modifier footerMaterialized = ComposedModifier.materialize(composer, footerModifier);
@@ -1113,7 +1111,7 @@ public final class MainActivity extends ComponentActivity {
             NodeKeys.updateKeyHash(footerHash, composer, setCompositeKey, composer, reuse);
             NodeUpdater.set(setModifier, composer, footerMaterialized);
             FillModifier fill = SizeModifiers.FILL_MAX_WIDTH;
-            BoxLayoutState rowPolicy = RowLayout.rowMeasurePolicy(new unnamed.SpacedArrangement(8.0F, new Assertions(1)), Alignments.CENTER_VERTICALLY, composer, 6);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new unnamed.SpacedArrangement(8.0F, new Assertions(1)), Alignments.CENTER_VERTICALLY, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             ModifierChain rowLocals = composer.currentLocalMap();
             Modifier rowMaterialized = ComposedModifier.materialize(composer, fill);

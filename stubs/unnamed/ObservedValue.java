@@ -1,6 +1,0 @@
-// Stand-in for Compose's SnapshotStateMap under the name ObservedValue.
-package unnamed;
-
-/** A map whose writes recompose. */
-public class ObservedValue extends SymbolMap {
-}
