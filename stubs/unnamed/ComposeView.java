@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function2;
  * field an EditText, switch a Switch, slider a SeekBar (0..1000 over the node's range), dialog an android.app.Dialog.
  */
 public class ComposeView extends FrameLayout {
-    private final Composer composer = new GroupComposer(this);
+    private final Composer composer = new Composer(this);
     private Function2 content;
     private boolean scheduled;
     private final Handler handler = new Handler(Looper.getMainLooper());

@@ -15,9 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The composer. Every body runs on each composition; groups are keyed by their key and how often that key already
  * occurred among their siblings, and each group keeps its slots in call order, so remembered values survive
- * recompositions and a branch that disappears drops its slots. The letter methods and fields are the same members
- * under the names the decompiled callers use; UiComposer and GroupComposer are subclasses (the instance is a
- * GroupComposer, so every caller's cast fits).
+ * recompositions and a branch that disappears drops its slots.
  */
 public class Composer implements Job {
     /** Each composition builds a fresh node tree, so nodes are always created. */

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposeUiNode.Companion: the layout node constructor and setters, each under the names the code reads.
+// Stand-in for Compose's ComposeUiNode.Companion: the layout node constructor and setters.
 package unnamed;
 
 /** The layout node constructor and setters (UiNodeCompanion holds the same objects). */

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Updater: applies setters to the node being emitted (ComposeNodeUtils is the same under other names).
+// Stand-in for Compose's Updater: applies setters to the node being emitted.
 package unnamed;
 
 /** Updater.set and Updater.init. */

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's SizeKt (fillMaxWidth/fillMaxSize, height, size, wrapContentSize).
 package unnamed;
 
-/** Size modifiers; a, FILL_WIDTH, FILL_MAX_WIDTH and fillMaxWidth are one element under the names callers read. */
+/** Size modifiers. */
 public final class SizeModifiers {
     public static final FillModifier FILL_MAX_WIDTH = FillModifier.WIDTH;
     public static final FillModifier FILL_MAX_SIZE = FillModifier.SIZE;

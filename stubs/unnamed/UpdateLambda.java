@@ -19,7 +19,7 @@ public final class UpdateLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        list.renderContent(scope, (GroupComposer) composer, changed | 1);
+        list.renderContent(scope, (Composer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ContentList {
         list.add(new ComposableBlock(-1789283891, true, itemContent));
     }
 
-    public final void renderContent(ContentScope scope, GroupComposer composer, int changed) {
+    public final void renderContent(ContentScope scope, Composer composer, int changed) {
         composer.startRestartGroup(-798501095);
         // Scope gets 4 if changed, else 2. This instance gets 32 if changed, else 16. Both are
         // combined with the caller's bits.

@@ -1114,7 +1114,7 @@ public final class LambdaDispatch implements Function1 {
                     SnapshotRef target4 = manager.snapshot;
                     target4.getClass();
                     if (!Intrinsics.areEqual(manager.snapshot, target4)) {
-                        SnapshotErrors.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+                        Preconditions.throwIllegalState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                     }
                     WatchSet subscriptionSet = manager.watchSet;
                     Object singleSubscriptionTarget = manager.soleWatched;
@@ -1133,7 +1133,7 @@ public final class LambdaDispatch implements Function1 {
                         }
                     } else {
                         if (singleSubscriptionTarget != null) {
-                            SnapshotErrors.fail("workingSoleWatchedObject must be null when workingWatchSet is non-null");
+                            Preconditions.throwIllegalState("workingSoleWatchedObject must be null when workingWatchSet is non-null");
                         }
                         subscriptionSet.add(snapshotEntry);
                     }

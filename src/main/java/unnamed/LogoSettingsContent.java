@@ -243,7 +243,7 @@ public final class LogoSettingsContent implements Function3 {
 
                         NodeUpdater.set(setMeasurePolicy, $composer, rowPolicy);
                         NodeUpdater.set(setLocals, $composer, rowLocal);
-                        NodeHelpers.updateKeyHash(rowKeyHash, $composer, setKeyHash, $composer, action);
+                        NodeKeys.updateKeyHash(rowKeyHash, $composer, setKeyHash, $composer, action);
                         NodeUpdater.set(setModifier, $composer, rowComposed);
 
                         SharedPreferences preferences = AppPrefs.INSTANCE.prefs(activity);
@@ -368,7 +368,7 @@ public final class LogoSettingsContent implements Function3 {
                         // Closes the row node started for the picker.
                         $composer.endGroup(true);
 
-                        long fontSize = TextUnits.sp(11);
+                        long fontSize = FontSizes.sp(11);
                         long hintColor = ColorUtils.withAlpha(((ColorScheme) $composer.consume(localColors)).onSurface(), 0.5f);
 
                         StateFactory.text("建议使用正方形透明 PNG 图标，点击保存后生效",

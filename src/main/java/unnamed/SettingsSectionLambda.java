@@ -70,13 +70,13 @@ public final class SettingsSectionLambda implements Function3 {
                 Context context = (Context) this.context;
                 Function0 onSave = (Function0) this.onSave;
                 State testingState = (MutableState) this.testingState;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Runs the body unless the changed flags have bit 4 set and bit 0 clear. In that
                 // case the whole group is skipped and the existing output is kept.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier cardPadding = PaddingModifiers.padding(emptyModifier, 24.0F);
-                    MeasurePolicy columnPolicy = ColumnPolicies.remember(new SpacedArrangement(12.0F, new Assertions(1)), Alignments.START, composer, 6);
+                    MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(12.0F, new Assertions(1)), Alignments.START, composer, 6);
                     // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
                     // example, 0x100000002 becomes 1 ^ 2 = 3.
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -141,7 +141,7 @@ public final class SettingsSectionLambda implements Function3 {
                     FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
                     SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, new Assertions(1));
                     VerticalAlignment rowAlign = Alignments.CENTER_VERTICALLY;
-                    MeasurePolicy rowPolicy = RowPolicies.remember(rowSpacing, rowAlign, composer, 6);
+                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, rowAlign, composer, 6);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     ModifierChain rowLocals = composer.currentLocalMap();
                     Modifier rowMaterialized = ComposedModifier.materialize(composer, fillWidth);
@@ -175,7 +175,7 @@ public final class SettingsSectionLambda implements Function3 {
                         mainBackground = ((ColorScheme) composer.consume(ThemeColors.LOCAL_COLORS)).surface();
                     }
                     composer.endGroup(false);
-                    ShapeSpec shape = ShapeDefaults.DEFAULT;
+                    ShapeSpec shape = Shapes.rectangle;
                     Modifier mainBackgroundModifier = Background.background(mainShape, mainBackground, shape);
                     Object mainClick = composer.rememberedValue();
                     if (mainClick == empty) {
@@ -187,7 +187,7 @@ public final class SettingsSectionLambda implements Function3 {
                     }
                     Modifier mainButton = PaddingModifiers.paddingDefaults(LayoutStyles.clickable(mainBackgroundModifier, false, null, null, null, (Function0) mainClick, 15), 0.0F, 8.0F, 1);
                     Alignment center = Alignments.CENTER;
-                    MeasurePolicy mainPolicy = BoxDefaults.rememberBoxMeasurePolicy(center, false);
+                    MeasurePolicy mainPolicy = Boxes.boxMeasurePolicy(center, false);
                     int mainHash = Long.hashCode(composer.compoundKeyHash);
                     ModifierChain mainLocals = composer.currentLocalMap();
                     Modifier mainMaterialized = ComposedModifier.materialize(composer, mainButton);
@@ -232,7 +232,7 @@ public final class SettingsSectionLambda implements Function3 {
                         composer.updateRememberedValue(subClick);
                     }
                     Modifier subButton = PaddingModifiers.paddingDefaults(LayoutStyles.clickable(subBackgroundModifier, false, null, null, null, (Function0) subClick, 15), 0.0F, 8.0F, 1);
-                    MeasurePolicy subPolicy = BoxDefaults.rememberBoxMeasurePolicy(center, false);
+                    MeasurePolicy subPolicy = Boxes.boxMeasurePolicy(center, false);
                     int subHash = Long.hashCode(composer.compoundKeyHash);
                     ModifierChain subLocals = composer.currentLocalMap();
                     Modifier subMaterialized = ComposedModifier.materialize(composer, subButton);
@@ -273,7 +273,7 @@ public final class SettingsSectionLambda implements Function3 {
                     }
 
                     // Row with the test and save buttons
-                    MeasurePolicy buttonRowPolicy = RowPolicies.remember(new SpacedArrangement(8.0F, new Assertions(1)), rowAlign, composer, 6);
+                    MeasurePolicy buttonRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, new Assertions(1)), rowAlign, composer, 6);
                     int buttonRowHash = Long.hashCode(composer.compoundKeyHash);
                     ModifierChain buttonRowLocals = composer.currentLocalMap();
                     Modifier buttonRowMaterialized = ComposedModifier.materialize(composer, fillWidth);
@@ -302,7 +302,7 @@ public final class SettingsSectionLambda implements Function3 {
                         composer.updateRememberedValue(testClick);
                     }
                     Modifier testButton = PaddingModifiers.paddingDefaults(LayoutStyles.clickable(testBackground, false, null, null, null, (Function0) testClick, 15), 0.0F, 10.0F, 1);
-                    MeasurePolicy testPolicy = BoxDefaults.rememberBoxMeasurePolicy(center, false);
+                    MeasurePolicy testPolicy = Boxes.boxMeasurePolicy(center, false);
                     int testHash = Long.hashCode(composer.compoundKeyHash);
                     ModifierChain testLocals = composer.currentLocalMap();
                     Modifier testMaterialized = ComposedModifier.materialize(composer, testButton);
@@ -332,7 +332,7 @@ public final class SettingsSectionLambda implements Function3 {
                         saveClick = saveAction;
                     }
                     Modifier saveButton = PaddingModifiers.paddingDefaults(LayoutStyles.clickable(saveBackground, false, null, null, null, (Function0) saveClick, 15), 0.0F, 10.0F, 1);
-                    MeasurePolicy savePolicy = BoxDefaults.rememberBoxMeasurePolicy(center, false);
+                    MeasurePolicy savePolicy = Boxes.boxMeasurePolicy(center, false);
                     int saveHash = Long.hashCode(composer.compoundKeyHash);
                     ModifierChain saveLocals = composer.currentLocalMap();
                     Modifier saveMaterialized = ComposedModifier.materialize(composer, saveButton);
@@ -372,7 +372,7 @@ public final class SettingsSectionLambda implements Function3 {
                 Map longPressMap = (Map) this.scope;
                 IntState modeState = (IntState) this.context;
                 IntState selectionState = (IntState) this.onSave;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The same skip rule as kind 0: the body is skipped only when bit 4 is set and bit
                 // 0 is clear.

@@ -400,7 +400,7 @@ class SuspendCallbackTask(
                             }
                             engine.runnerJob = job
                             if (engine.deriveState() != null) {
-                                RuntimeChecks.illegalState("called outside of runRecomposeAndApplyChanges")
+                                Preconditions.throwIllegalState("called outside of runRecomposeAndApplyChanges")
                             }
                         }
                         val observer = IndexedCallback(9, this.third as RecompositionEngine)
@@ -503,7 +503,7 @@ class SuspendCallbackTask(
                         engine.runnerJob = null
                     }
                     if (engine.deriveState() != null) {
-                        RuntimeChecks.illegalState("called outside of runRecomposeAndApplyChanges")
+                        Preconditions.throwIllegalState("called outside of runRecomposeAndApplyChanges")
                     }
                 }
                 EngineInfo.unregister((this.third as RecompositionEngine).info)
@@ -610,7 +610,7 @@ class SuspendCallbackTask(
                 }
                 val active = adapter.observer as ChannelObserver?
                 if (active == null) {
-                    Checks.fail("Called dispose on a manager that has been disposed of")
+                    Preconditions.throwIllegalState("Called dispose on a manager that has been disposed of")
                 }
                 active!!.dispose()
                 adapter.observer = null
