@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** A composable lambda: forwards to its block. ComposableContent, ComposeBlock and RestartableLambda are subclasses. */
+/** A composable lambda: forwards to its block. */
 public class ComposableBlock implements Function1, Function2, Function3 {
     public final int key;
     public final boolean tracked;

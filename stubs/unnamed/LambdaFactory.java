@@ -10,8 +10,8 @@ import java.util.List;
 /** Static helpers; as an instance (never made here) it is something a suspend block waits on. */
 public abstract class LambdaFactory {
     /** rememberComposableLambda; M, composableLambda, rememberLambda and TLogEventPool's are the same. */
-    public static RestartableLambda rememberComposableLambda(int key, Object block, Composer composer) {
-        return new RestartableLambda(key, true, block);
+    public static ComposableBlock rememberComposableLambda(int key, Object block, Composer composer) {
+        return new ComposableBlock(key, true, block);
     }
 
     /** A read-only list of the array (H and listOfArray are the same). */

@@ -3,7 +3,7 @@ package unnamed;
 
 /** Holder of LocalContext. */
 public final class LocalContext {
-    public static final ProvidableLocal LOCAL_CONTEXT = new ProvidableLocal((Object) null);
+    public static final ProvidableCompositionLocal LOCAL_CONTEXT = new ProvidableCompositionLocal((Object) null);
 
     private LocalContext() {
     }

@@ -1,6 +1,7 @@
-// Stand-in for Compose's CompositionLocalMap under the name LocalMap (what Composer.currentLocalMap gives).
+// Stand-in for Compose's CompositionLocalMap; R8 merged it with a node chain (field outer).
 package unnamed;
 
-/** A composition local map. */
-public class LocalMap extends ModifierChain {
+/** The composition locals a node was created with; the renderer does not need them. */
+public class LocalMap {
+    public Coordinator outer;
 }

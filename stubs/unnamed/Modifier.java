@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 public interface Modifier {
     /** This chain followed by the other one. */
     default Modifier then(Modifier other) {
-        if (other == null || other instanceof DimensionHolder || other == this) {
+        if (other == null || other instanceof EmptyModifier || other == this) {
             return this;
         }
-        if (this instanceof DimensionHolder) {
+        if (this instanceof EmptyModifier) {
             return other;
         }
         Modifier result = this;

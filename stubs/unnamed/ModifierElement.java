@@ -29,7 +29,7 @@ public class ModifierElement implements Modifier {
     public static List<ModifierElement> elements(Object modifier) {
         ArrayList<ModifierElement> list = new ArrayList<>();
         Object m = modifier;
-        while (m != null && !(m instanceof DimensionHolder)) {
+        while (m != null && !(m instanceof EmptyModifier)) {
             if (m instanceof ModifierElement) {
                 ModifierElement element = (ModifierElement) m;
                 list.add(0, element.chained == null ? element : new ModifierElement(element.kind, element.value));

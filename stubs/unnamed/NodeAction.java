@@ -4,9 +4,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Runs on a node when it is set up; nothing to do in the plain tree. NodeApplier is a subclass. */
+/** Runs on a node when it is set up; nothing to do in the plain tree. */
 public class NodeAction implements Function1 {
-    public static final NodeAction DEFAULT = new NodeApplier();
+    public static final NodeAction DEFAULT = new NodeAction();
 
     @Override
     public Object invoke(Object node) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Creates a layout node; its measure policy later tells its kind. NodeConstructor is a subclass. */
+/** Creates a layout node; its measure policy later tells its kind. */
 public class NodeFactory implements Function0 {
     @Override
     public Object invoke() {

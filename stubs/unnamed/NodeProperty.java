@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** A node setter; id 0 modifier, 1 locals, 2 measure policy, 3 key hash. NodeSetter is a subclass. */
+/** A node setter; id 0 modifier, 1 locals, 2 measure policy, 3 key hash. */
 public class NodeProperty implements Function2 {
     public final int id;
 

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** A composition local: Composer.consume gives the provided value, else the default. ProvidableLocal (a subclass) fits every name the code uses. */
+/** A composition local: Composer.consume gives the provided value, else the default. */
 public class ProvidableCompositionLocal {
     private final Object defaultValue;
     private final Function0 defaultFactory;

@@ -6,7 +6,7 @@ public final class TLogEventPool {
     private TLogEventPool() {
     }
 
-    public static RestartableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+    public static ComposableBlock rememberComposableLambda(int key, Object block, Composer composer) {
         return LambdaFactory.rememberComposableLambda(key, block, composer);
     }
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 /** The colour-scheme composition local. */
 public final class ThemeColors {
-    public static final ProvidableLocal LOCAL_COLORS = new ProvidableLocal(ColorScheme.LIGHT);
+    public static final ProvidableCompositionLocal LOCAL_COLORS = new ProvidableCompositionLocal(ColorScheme.LIGHT);
 }

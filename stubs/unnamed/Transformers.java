@@ -10,6 +10,6 @@ public final class Transformers {
 
     /** Key events reach the stand-in's EditText directly, so no modifier element is needed. */
     public static Modifier pointerInputModifier(Function1 onKeyEvent) {
-        return DimensionHolder.INSTANCE;
+        return EmptyModifier.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
 public class UiNode {
     /** ComposeUiNode.Companion (its members are in NodeSetters). */
     public static final Object companion = new Object();
-    public ModifierChain nodeChain = new ModifierChain();
+    public LocalMap nodeChain = new LocalMap();
     public boolean registered;
     public int nodeId;
 

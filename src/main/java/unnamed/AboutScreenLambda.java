@@ -38,7 +38,7 @@ public final class AboutScreenLambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     SettingsWidgets.sectionTitle("关于", composer);
-                    DimensionHolder modifier = DimensionHolder.INSTANCE;
+                    EmptyModifier modifier = EmptyModifier.INSTANCE;
                     SettingsWidgets.spacer(composer, SizeModifiers.height(modifier, 8.0f));
                     // The nested lambda is variant 1 with the same context, so both bodies act on
                     // one Context.

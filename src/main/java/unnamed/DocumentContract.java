@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import java.util.Objects;
-
 /**
  * The app's activity-result contracts: 0 creates a document for export, 1 opens one for import and the logo.
  */

@@ -35,7 +35,7 @@ public final class FrameworkStatusLambda implements Function3 {
                 // Mask 19 keeps bit 0, the scope bits and bit 4. Only the value 18 (scope
                 // unchanged, bit 4 set, bit 0 clear) lets the body be skipped.
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    Icon.render(Background.painter(SizeModifiers.wrapContentSize(SizeModifiers.wrapContentSize(DimensionHolder.INSTANCE, 0.0f, Alignments.CENTER, 1).then(SizeModifiers.sizeModifier), Alignments.CENTER_START), iconSpec.label, Transformers.tint), composer, 0);
+                    Icon.render(Background.painter(SizeModifiers.wrapContentSize(SizeModifiers.wrapContentSize(EmptyModifier.INSTANCE, 0.0f, Alignments.CENTER, 1).then(SizeModifiers.sizeModifier), Alignments.CENTER_START), iconSpec.label, Transformers.tint), composer, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -142,7 +142,7 @@ public final class FrameworkStatusLambda implements Function3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     SettingsWidgets.sectionTitle("框架状态", composer);
                     Background.card(Background.defaultWrap, composer);
-                    SettingsWidgets.spacer(composer, SizeModifiers.height(DimensionHolder.INSTANCE, 12.0f));
+                    SettingsWidgets.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, 12.0f));
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -1052,7 +1052,7 @@ public final class LambdaDispatch implements Function1 {
                     ItemListScope composeHost = (ItemListScope)arg;
                     List rows = MainActivity.KEYBOARD_ROWS;
                     AboutScreenLambda innerLambda = new AboutScreenLambda(context, 0);
-                    ComposeBlock wrappedContent = new ComposeBlock(-1340090605, true, innerLambda);
+                    ComposableBlock wrappedContent = new ComposableBlock(-1340090605, true, innerLambda);
                     ItemListScope.addItem(composeHost, wrappedContent);
                     return Unit.INSTANCE;
                 }

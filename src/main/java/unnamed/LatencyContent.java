@@ -72,7 +72,7 @@ public final class LatencyContent implements Function3 {
 					LocalMap columnLocals = composer.currentLocalMap();
 					Modifier columnModifier = ComposeUtils.materialize(composer, paddedModifier);
 					UiNode.companion.getClass();
-					NodeConstructor constructor = UiNodeCompanion.nodeConstructor;
+					NodeFactory constructor = NodeSetters.CONSTRUCTOR;
 					// The node is created on first composition and reused after that. Each
 					// startReusableNode needs a matching endGroup(true): this column closes at the
 					// last endGroup.
@@ -82,16 +82,16 @@ public final class LatencyContent implements Function3 {
 					} else {
 						composer.useNode();
 					}
-					NodeSetter setMeasurePolicy = UiNodeCompanion.setMeasurePolicy;
+					NodeProperty setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
 					NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-					NodeSetter setLocalMap = UiNodeCompanion.setLocalMap;
+					NodeProperty setLocalMap = NodeSetters.SET_LOCALS;
 					NodeUpdater.set(setLocalMap, composer, columnLocals);
 					Integer columnHash = columnKeyHash;
-					NodeSetter setKeyHash = UiNodeCompanion.setKeyHash;
+					NodeProperty setKeyHash = NodeSetters.SET_KEY_HASH;
 					NodeUpdater.set(setKeyHash, composer, columnHash);
-					NodeApplier keyHashApplier = UiNodeCompanion.keyHashApplier;
+					NodeAction keyHashApplier = NodeSetters.APPLY;
 					NodeUpdater.apply(keyHashApplier, composer);
-					NodeSetter setModifier = UiNodeCompanion.setModifier;
+					NodeProperty setModifier = NodeSetters.SET_MODIFIER;
 					NodeUpdater.set(setModifier, composer, columnModifier);
 
 					// Header row: current value and reset action
@@ -115,7 +115,7 @@ public final class LatencyContent implements Function3 {
 					String currentText = (int) ((Number) sliderValue.getValue()).floatValue() + " ms";
 					long titleSize = FontSizes.sp(22);
 					FontWeightValue bold = FontWeightValue.BOLD;
-					CompositionLocalKey localColors = ThemeColors.LOCAL_COLORS;
+					ProvidableCompositionLocal localColors = ThemeColors.LOCAL_COLORS;
 					TextComposables.text(currentText, null, ((ColorScheme) composer.consume(localColors)).primary(), titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0,
 							262058);
 					long currentDelay = delayState.getLongValue();
@@ -248,7 +248,7 @@ public final class LatencyContent implements Function3 {
 							composer.endGroup(false);
 						}
 						RoundedShape borderShape = CornerShapes.rounded(6.0F);
-						SolidColorBrush borderBrush = new SolidColorBrush(borderColor);
+						SolidBrush borderBrush = new SolidBrush(borderColor);
 						Modifier withBorder = withBackground.then(new BorderModifier(borderBrush, borderShape));
 						// changedLong(preset) gives each loop iteration a click action bound to
 						// its own preset.
@@ -267,19 +267,19 @@ public final class LatencyContent implements Function3 {
 						LocalMap boxLocals = composer.currentLocalMap();
 						Modifier boxModifier = ComposeUtils.materialize(composer, buttonModifier);
 						UiNode.companion.getClass();
-						NodeConstructor boxConstructor = UiNodeCompanion.nodeConstructor;
+						NodeFactory boxConstructor = NodeSetters.CONSTRUCTOR;
 						composer.startReusableNode();
 						if (composer.inserting) {
 							composer.createNode(boxConstructor);
 						} else {
 							composer.useNode();
 						}
-						NodeUpdater.set(UiNodeCompanion.setMeasurePolicy, composer, boxPolicy);
-						NodeUpdater.set(UiNodeCompanion.setLocalMap, composer, boxLocals);
+						NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+						NodeUpdater.set(NodeSetters.SET_LOCALS, composer, boxLocals);
 						Integer boxHash = boxKeyHash;
-						NodeUpdater.set(UiNodeCompanion.setKeyHash, composer, boxHash);
-						NodeUpdater.apply(UiNodeCompanion.keyHashApplier, composer);
-						NodeUpdater.set(UiNodeCompanion.setModifier, composer, boxModifier);
+						NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxHash);
+						NodeUpdater.apply(NodeSetters.APPLY, composer);
+						NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, boxModifier);
 						String presetText = preset + "ms";
 						long presetSize = FontSizes.sp(12);
 						long presetColor;
@@ -309,31 +309,31 @@ public final class LatencyContent implements Function3 {
 					LocalMap customLocals = composer.currentLocalMap();
 					Modifier customModifier = ComposeUtils.materialize(composer, customFill);
 					UiNode.companion.getClass();
-					NodeConstructor customConstructor = UiNodeCompanion.nodeConstructor;
+					NodeFactory customConstructor = NodeSetters.CONSTRUCTOR;
 					composer.startReusableNode();
 					if (composer.inserting) {
 						composer.createNode(customConstructor);
 					} else {
 						composer.useNode();
 					}
-					NodeUpdater.set(UiNodeCompanion.setMeasurePolicy, composer, customPolicy);
-					NodeUpdater.set(UiNodeCompanion.setLocalMap, composer, customLocals);
+					NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, customPolicy);
+					NodeUpdater.set(NodeSetters.SET_LOCALS, composer, customLocals);
 					Integer customHash = customKeyHash;
-					NodeUpdater.set(UiNodeCompanion.setKeyHash, composer, customHash);
-					NodeUpdater.apply(UiNodeCompanion.keyHashApplier, composer);
-					NodeUpdater.set(UiNodeCompanion.setModifier, composer, customModifier);
+					NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, customHash);
+					NodeUpdater.apply(NodeSetters.APPLY, composer);
+					NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, customModifier);
 					long customLabelSize = FontSizes.sp(12);
-					CompositionLocalKey colors = ThemeColors.LOCAL_COLORS;
+					ProvidableCompositionLocal colors = ThemeColors.LOCAL_COLORS;
 					TextComposables.text("\u81ea\u5b9a\u4e49", null, ((ColorScheme) composer.consume(colors)).onSurface(), customLabelSize, null, 0L, null, 0L, 0, false, 0, 0,
 							null, composer, 24582, 0, 262122);
 					String value = (String) inputText.getValue();
 					Modifier fieldBackground = Background.background(new WeightModifier(1.0F, true), ((ColorScheme) composer.consume(colors)).surface(), CornerShapes.rounded(6.0F));
 					long fieldBorderColor = ColorUtils.withAlpha(((ColorUtils) ((ColorScheme) composer.consume(colors)).outline.getValue()).value, 0.15F);
 					RoundedShape fieldShape = CornerShapes.rounded(6.0F);
-					SolidColorBrush fieldBrush = new SolidColorBrush(fieldBorderColor);
+					SolidBrush fieldBrush = new SolidBrush(fieldBorderColor);
 					Modifier fieldModifier = PaddingModifiers.padding(fieldBackground.then(new BorderModifier(fieldBrush, fieldShape)), 12.0F, 6.0F);
 					TextStyleSpec fieldStyle = new TextStyleSpec(((ColorScheme) composer.consume(colors)).onSurface(), FontSizes.sp(14), null, 0L, 0, 0L, 16777212);
-					SolidColorBrush cursorBrush = new SolidColorBrush(((ColorScheme) composer.consume(colors)).primary());
+					SolidBrush cursorBrush = new SolidBrush(((ColorScheme) composer.consume(colors)).primary());
 					// Typing can update all three states, so a change in any of them, or a new
 					// context, rebuilds the handler.
 					boolean inputChanged = composer.changed(inputText) | composer.changed(delayState) | composer.changed(sliderValue) | composer.changedInstance(context);

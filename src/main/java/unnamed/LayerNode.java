@@ -31,7 +31,7 @@ public final class LayerNode {
         Coordinator coordinator = NodeUtils.requireCoordinator(element, 2);
         UiNode node = NodeUtils.requireUiNode(element);
         boolean attached = node.isAttached();
-        ModifierChain chain = node.nodeChain;
+        LocalMap chain = node.nodeChain;
         LayerEvent event;
         if (!attached) {
             event = null;

@@ -124,7 +124,7 @@ public final class LogoSettingsContent implements Function3 {
                             Alignments.START, $composer, 0);
 
                     int keyHash = Long.hashCode($composer.compoundKeyHash);
-                    ModifierChain local = $composer.currentLocalMap();
+                    LocalMap local = $composer.currentLocalMap();
                     Modifier composed = ComposedModifier.materialize($composer, implicitReceiver);
 
                     NodeFactory factory = NodeSetters.CONSTRUCTOR;
@@ -231,7 +231,7 @@ public final class LogoSettingsContent implements Function3 {
                                 Alignments.CENTER_VERTICALLY, $composer, 54);
 
                         int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
-                        ModifierChain rowLocal = $composer.currentLocalMap();
+                        LocalMap rowLocal = $composer.currentLocalMap();
                         Modifier rowComposed = ComposedModifier.materialize($composer, modifier);
 
                         $composer.startReusableNode();
@@ -371,7 +371,7 @@ public final class LogoSettingsContent implements Function3 {
                         long fontSize = FontSizes.sp(11);
                         long hintColor = ColorUtils.withAlpha(((ColorScheme) $composer.consume(localColors)).onSurface(), 0.5f);
 
-                        StateFactory.text("建议使用正方形透明 PNG 图标，点击保存后生效",
+                        TextComposables.text("建议使用正方形透明 PNG 图标，点击保存后生效",
                                 PaddingModifiers.padding(implicitReceiver, 16.0f, 8.0f), hintColor, fontSize, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, $composer, 24630, 0, 262120);
 

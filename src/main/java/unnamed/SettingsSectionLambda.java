@@ -60,7 +60,7 @@ public final class SettingsSectionLambda implements Function3 {
         // Marker returned by rememberedValue for a slot that holds nothing yet. Every remember
         // block below compares against it by identity.
         InvalidationMarker empty = ComposerState.empty;
-        DimensionHolder emptyModifier = DimensionHolder.INSTANCE;
+        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         switch (this.kind) {
             case 0: {
                 MutableState passwordState = (MutableState) this.passwordState;
@@ -80,7 +80,7 @@ public final class SettingsSectionLambda implements Function3 {
                     // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
                     // example, 0x100000002 becomes 1 ^ 2 = 3.
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ModifierChain localValueStack = composer.currentLocalMap();
+                    LocalMap localValueStack = composer.currentLocalMap();
                     Modifier materialized = ComposedModifier.materialize(composer, cardPadding);
                     NodeFactory constructor = NodeSetters.CONSTRUCTOR;
                     // Each layout node follows the same order: start, create on first insert or
@@ -102,7 +102,7 @@ public final class SettingsSectionLambda implements Function3 {
                     NodeUpdater.apply(initNode, composer);
                     NodeProperty setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer, materialized);
-                    Snapshots.Text("WebDAV 配置", null, 0L, FontSizes.sp(16), FontWeightValue.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
+                    TextComposables.text("WebDAV 配置", null, 0L, FontSizes.sp(16), FontWeightValue.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
 
                     MutableState serverState = this.serverState;
                     String serverValue = (String) serverState.getValue();
@@ -143,7 +143,7 @@ public final class SettingsSectionLambda implements Function3 {
                     VerticalAlignment rowAlign = Alignments.CENTER_VERTICALLY;
                     MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(rowSpacing, rowAlign, composer, 6);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    ModifierChain rowLocals = composer.currentLocalMap();
+                    LocalMap rowLocals = composer.currentLocalMap();
                     Modifier rowMaterialized = ComposedModifier.materialize(composer, fillWidth);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -189,7 +189,7 @@ public final class SettingsSectionLambda implements Function3 {
                     Alignment center = Alignments.CENTER;
                     MeasurePolicy mainPolicy = Boxes.boxMeasurePolicy(center, false);
                     int mainHash = Long.hashCode(composer.compoundKeyHash);
-                    ModifierChain mainLocals = composer.currentLocalMap();
+                    LocalMap mainLocals = composer.currentLocalMap();
                     Modifier mainMaterialized = ComposedModifier.materialize(composer, mainButton);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -210,7 +210,7 @@ public final class SettingsSectionLambda implements Function3 {
                         mainTextColor = ((ColorScheme) composer.consume(ThemeColors.LOCAL_COLORS)).onSurface();
                     }
                     composer.endGroup(false);
-                    Snapshots.Text("主设备（上传）", null, mainTextColor, FontSizes.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                    TextComposables.text("主设备（上传）", null, mainTextColor, FontSizes.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                     // Closes the main box node. The endGroup(true) calls that follow close the sub
                     // box and then the selector row, in that order.
                     composer.endGroup(true);
@@ -234,7 +234,7 @@ public final class SettingsSectionLambda implements Function3 {
                     Modifier subButton = PaddingModifiers.paddingDefaults(LayoutStyles.clickable(subBackgroundModifier, false, null, null, null, (Function0) subClick, 15), 0.0F, 8.0F, 1);
                     MeasurePolicy subPolicy = Boxes.boxMeasurePolicy(center, false);
                     int subHash = Long.hashCode(composer.compoundKeyHash);
-                    ModifierChain subLocals = composer.currentLocalMap();
+                    LocalMap subLocals = composer.currentLocalMap();
                     Modifier subMaterialized = ComposedModifier.materialize(composer, subButton);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -255,7 +255,7 @@ public final class SettingsSectionLambda implements Function3 {
                         subTextColor = ((ColorScheme) composer.consume(ThemeColors.LOCAL_COLORS)).onSurface();
                     }
                     composer.endGroup(false);
-                    Snapshots.Text("子设备（下载）", null, subTextColor, FontSizes.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                    TextComposables.text("子设备（下载）", null, subTextColor, FontSizes.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                     composer.endGroup(true);
                     composer.endGroup(true);
 
@@ -268,14 +268,14 @@ public final class SettingsSectionLambda implements Function3 {
                     } else {
                         composer.startReplaceGroup(820641539);
                         long statusSize = FontSizes.sp(12);
-                        Snapshots.Text(status, null, ((ColorScheme) composer.consume(ThemeColors.LOCAL_COLORS)).onSurface(), statusSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        TextComposables.text(status, null, ((ColorScheme) composer.consume(ThemeColors.LOCAL_COLORS)).onSurface(), statusSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                         composer.endGroup(false);
                     }
 
                     // Row with the test and save buttons
                     MeasurePolicy buttonRowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, new Assertions(1)), rowAlign, composer, 6);
                     int buttonRowHash = Long.hashCode(composer.compoundKeyHash);
-                    ModifierChain buttonRowLocals = composer.currentLocalMap();
+                    LocalMap buttonRowLocals = composer.currentLocalMap();
                     Modifier buttonRowMaterialized = ComposedModifier.materialize(composer, fillWidth);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -289,7 +289,7 @@ public final class SettingsSectionLambda implements Function3 {
                     NodeUpdater.set(setModifier, composer, buttonRowMaterialized);
 
                     Modifier testShape = Background.clip(new WeightModifier(1.0F, true), CornerShapes.rounded(8.0F));
-                    CompositionKey localColors = ThemeColors.LOCAL_COLORS;
+                    ProvidableCompositionLocal localColors = ThemeColors.LOCAL_COLORS;
                     Modifier testBackground = Background.background(testShape, ((ColorScheme) composer.consume(localColors)).surface(), shape);
                     // The test action captures scope, so it is rebuilt when scope changes. The
                     // state objects it also captures are assumed to stay the same instance.
@@ -304,7 +304,7 @@ public final class SettingsSectionLambda implements Function3 {
                     Modifier testButton = PaddingModifiers.paddingDefaults(LayoutStyles.clickable(testBackground, false, null, null, null, (Function0) testClick, 15), 0.0F, 10.0F, 1);
                     MeasurePolicy testPolicy = Boxes.boxMeasurePolicy(center, false);
                     int testHash = Long.hashCode(composer.compoundKeyHash);
-                    ModifierChain testLocals = composer.currentLocalMap();
+                    LocalMap testLocals = composer.currentLocalMap();
                     Modifier testMaterialized = ComposedModifier.materialize(composer, testButton);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -317,7 +317,7 @@ public final class SettingsSectionLambda implements Function3 {
                     NodeKeys.updateKeyHash(testHash, composer, setCompoundHash, composer, initNode);
                     NodeUpdater.set(setModifier, composer, testMaterialized);
                     // The label follows testingState, so it switches while a test is running.
-                    Snapshots.Text(((Boolean) testingState.getValue()).booleanValue() ? "测试中..." : "测试连接", null, ((ColorScheme) composer.consume(localColors)).onSurface(), FontSizes.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    TextComposables.text(((Boolean) testingState.getValue()).booleanValue() ? "测试中..." : "测试连接", null, ((ColorScheme) composer.consume(localColors)).onSurface(), FontSizes.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     composer.endGroup(true);
 
                     Modifier saveBackground = Background.background(Background.clip(new WeightModifier(1.0F, true), CornerShapes.rounded(8.0F)), ((ColorScheme) composer.consume(localColors)).primary(), shape);
@@ -334,7 +334,7 @@ public final class SettingsSectionLambda implements Function3 {
                     Modifier saveButton = PaddingModifiers.paddingDefaults(LayoutStyles.clickable(saveBackground, false, null, null, null, (Function0) saveClick, 15), 0.0F, 10.0F, 1);
                     MeasurePolicy savePolicy = Boxes.boxMeasurePolicy(center, false);
                     int saveHash = Long.hashCode(composer.compoundKeyHash);
-                    ModifierChain saveLocals = composer.currentLocalMap();
+                    LocalMap saveLocals = composer.currentLocalMap();
                     Modifier saveMaterialized = ComposedModifier.materialize(composer, saveButton);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -346,7 +346,7 @@ public final class SettingsSectionLambda implements Function3 {
                     NodeUpdater.set(setLocals, composer, saveLocals);
                     NodeKeys.updateKeyHash(saveHash, composer, setCompoundHash, composer, initNode);
                     NodeUpdater.set(setModifier, composer, saveMaterialized);
-                    Snapshots.Text("保存配置", null, ((ColorScheme) composer.consume(localColors)).onPrimary(), FontSizes.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                    TextComposables.text("保存配置", null, ((ColorScheme) composer.consume(localColors)).onPrimary(), FontSizes.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                     composer.endGroup(true);
                     // Closes the button row. The later endGroup(true) after the hint text closes
                     // the outer column that was opened first.
@@ -355,7 +355,7 @@ public final class SettingsSectionLambda implements Function3 {
                     long hintSize = FontSizes.sp(11);
                     // The hint colour is onSurface at 50% alpha, so it reads as secondary to the
                     // status line.
-                    Snapshots.Text("主设备：将本地符号上传到服务器\n子设备：从服务器下载符号到本地", null, ColorUtils.withAlpha(((ColorScheme) composer.consume(localColors)).onSurface(), 0.5F), hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                    TextComposables.text("主设备：将本地符号上传到服务器\n子设备：从服务器下载符号到本地", null, ColorUtils.withAlpha(((ColorScheme) composer.consume(localColors)).onSurface(), 0.5F), hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -414,7 +414,7 @@ public final class SettingsSectionLambda implements Function3 {
                         long hintSize = FontSizes.sp(12);
                         // The example shows the expected input format: several symbols in one
                         // entry, separated by ASCII commas.
-                        Snapshots.Text("逗号分隔多个符号，如: A,a,ā,á,ǎ,à", null, ((ColorScheme) composer.consume(ThemeColors.LOCAL_COLORS)).onSurface(), hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                        TextComposables.text("逗号分隔多个符号，如: A,a,ā,á,ǎ,à", null, ((ColorScheme) composer.consume(ThemeColors.LOCAL_COLORS)).onSurface(), hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                         composer.endGroup(false);
                     }
                     // This spacer sits outside both replace groups, so it appears after whichever

@@ -58,7 +58,7 @@ public final class SliderLambda implements Function2 {
 		if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 			// The lambda key must stay stable so that the composer matches this content group
 			// across recompositions. All captured fields are forwarded unchanged.
-			RestartableLambda content = LambdaFactory.rememberComposableLambda(-44346382, new TextFieldContent(editorState, style, minLines, maxLines, scrollerPosition, textValue, textTransform, baseModifier, drawModifier, layoutModifier, overlayModifier, viewRequester, selectionManager, enabled, onLayout, offsetMap, density), composer);
+			ComposableBlock content = LambdaFactory.rememberComposableLambda(-44346382, new TextFieldContent(editorState, style, minLines, maxLines, scrollerPosition, textValue, textTransform, baseModifier, drawModifier, layoutModifier, overlayModifier, viewRequester, selectionManager, enabled, onLayout, offsetMap, density), composer);
 			// These are fixed changed flags for the decoration call, not the caller's flags.
 			Integer flags = 6;
 			decorationBox.invoke(content, composer, flags);

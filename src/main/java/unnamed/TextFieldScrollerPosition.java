@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+
 /**
  * Scroll offset state that keeps the given cursor bounds visible inside the viewport.
  */
@@ -21,7 +23,7 @@ public final class TextFieldScrollerPosition {
 		SaveLambda save = new SaveLambda(27);
 		RestoreLambda restore = new RestoreLambda(18);
 		SaverAdapter adapter = new SaverAdapter(0, save);
-		TypeChecks.checkArity(1, restore);
+		TypeIntrinsics.beforeCheckcastToFunctionOfArity(restore, 1);
 		STATE_SAVER = new StateSaver(24, adapter, restore);
 	}
 

@@ -30,7 +30,7 @@ import unnamed.Boxes;
 import unnamed.EdgeToEdgeApi29;
 import unnamed.ItemClickHandler;
 import unnamed.LocalContext;
-import unnamed.ProvidableLocal;
+import unnamed.ProvidableCompositionLocal;
 import unnamed.ColorUtils;
 import unnamed.ComposeView;
 import unnamed.EdgeToEdgeApi30;
@@ -38,7 +38,6 @@ import unnamed.MutableState;
 import unnamed.NodeUpdater;
 import unnamed.Alignments;
 import unnamed.SettingLabelUpdate;
-import unnamed.ShapeDef;
 import unnamed.HorizontalAlign;
 import unnamed.SettingsStore;
 import unnamed.MainContent;
@@ -48,14 +47,14 @@ import unnamed.IteratorFlow;
 import unnamed.RestoreDefaultAction;
 import unnamed.ViewModelOwners;
 import unnamed.ScaffoldStateFactory;
-import unnamed.ModifierChain;
-import unnamed.ComposableContent;
+import unnamed.LocalMap;
+import unnamed.ComposableBlock;
 import unnamed.Spacer;
 import unnamed.PathClose;
 import unnamed.NodeAction;
 import unnamed.VectorBuilder;
 import unnamed.T9Codes;
-import unnamed.TextDirective;
+import unnamed.TextAlignment;
 import unnamed.ComposerState;
 import unnamed.ContentFactory;
 import unnamed.SymbolFieldAction;
@@ -74,7 +73,7 @@ import unnamed.RelativeLineTo;
 import unnamed.Dimens;
 import unnamed.PathBuilder;
 import unnamed.SliderValueLambda;
-import unnamed.TextStyleConfig;
+import unnamed.TextStyleSpec;
 import unnamed.MoveTo;
 import unnamed.LambdaDispatch;
 import unnamed.RecomposeScope;
@@ -88,7 +87,6 @@ import unnamed.SymbolMap;
 import unnamed.SettingsDialog;
 import unnamed.ScrollState;
 import unnamed.HorizontalLineTo;
-import unnamed.ColumnLayout;
 import unnamed.ClickHandler;
 import unnamed.ListContent;
 import unnamed.ViewTreeLifecycleOwners;
@@ -104,7 +102,7 @@ import unnamed.PreferenceChangeListener;
 import unnamed.RelativeHorizontalLineTo;
 import unnamed.StateInit;
 import unnamed.FontSizes;
-import unnamed.DimensionHolder;
+import unnamed.EmptyModifier;
 import unnamed.PathDefaults;
 import unnamed.BorderModifier;
 import unnamed.DialogBody;
@@ -145,6 +143,7 @@ import unnamed.EdgeToEdgeImpl;
 import unnamed.StateFactory;
 import unnamed.IntState;
 import unnamed.NodeKeys;
+import unnamed.TextComposables;
 import unnamed.PaddingModifiers;
 import unnamed.Shapes;
 
@@ -230,7 +229,7 @@ public final class MainActivity extends ComponentActivity {
         appPrefs.store(this).migrate();
         appPrefs.prefs(this).registerOnSharedPreferenceChangeListener(prefsListener);
         ContentFactory contentFactory = new ContentFactory(this, 0, (byte) 0);
-        ComposableContent content = new ComposableContent(1816838507, true, contentFactory);
+        ComposableBlock content = new ComposableBlock(1816838507, true, contentFactory);
         ViewGroup.LayoutParams defaultParams = LayoutParamsHolder.DEFAULT_LAYOUT_PARAMS;
         // If the content frame's first child is already a ComposeView, only its content is
         // replaced and none of the owner setup below runs.
@@ -346,7 +345,7 @@ public final class MainActivity extends ComponentActivity {
             }
             ScrollState interactions = (ScrollState) remembered;
             float scale = ThemeLocals.pressedScale((Boolean) PopupUtils.collectIsPressedAsState(interactions, composer).getValue(), composer);
-            Modifier weighted = rowScope.weight(DimensionHolder.INSTANCE, true);
+            Modifier weighted = rowScope.weight(EmptyModifier.INSTANCE, true);
             boolean scaleChanged = composer.changed(scale);
             Object scaleBlock = composer.rememberedValue();
             // The scale block is rebuilt only when the scale float changes.
@@ -359,7 +358,7 @@ public final class MainActivity extends ComponentActivity {
                     background, Shapes.rectangle), interactions, null, onClick, 28), 0.0F, 12.0F, 1);
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
             int compositeHash = Long.hashCode(composer.compoundKeyHash);
-            ModifierChain locals = composer.currentLocalMap();
+            LocalMap locals = composer.currentLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, buttonModifier);
             NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
             // Z opens the box node that p(true) closes below; everything emitted in between is the
@@ -379,7 +378,7 @@ public final class MainActivity extends ComponentActivity {
             // dirty >> 3 & 0x38e moves text's slot (bits 4-6) to bits 1-3 and textColor's slot
             // (bits 10-12) to bits 7-9. These match the first and third parameters of the text
             // call. Background's bits fall outside the mask.
-            Snapshots.Text(text, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextComposables.text(text, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty >> 3 & 0x38e, 0, 262138);
             composer.endGroup(true);
         } else {
@@ -483,8 +482,8 @@ public final class MainActivity extends ComponentActivity {
             enabled = (defaults & 0x10) != 0 ? false : enabled;
             MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(LayoutStyles.TOP, Alignments.START, composer, 0);
             int compositeHash = Long.hashCode(composer.compoundKeyHash);
-            ModifierChain locals = composer.currentLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composer, DimensionHolder.INSTANCE);
+            LocalMap locals = composer.currentLocalMap();
+            Modifier materialized = ComposedModifier.materialize(composer, EmptyModifier.INSTANCE);
             NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -499,8 +498,8 @@ public final class MainActivity extends ComponentActivity {
             NodeUpdater.apply(NodeSetters.APPLY, composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             long labelSize = FontSizes.sp(12);
-            ProvidableLocal colors = ThemeColors.LOCAL_COLORS;
-            Snapshots.Text(label, null, ColorUtils.withAlpha(((ColorScheme) composer.consume(colors)).onSurface(), 0.6F), labelSize, null, 0L,
+            ProvidableCompositionLocal colors = ThemeColors.LOCAL_COLORS;
+            TextComposables.text(label, null, ColorUtils.withAlpha(((ColorScheme) composer.consume(colors)).onSurface(), 0.6F), labelSize, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             // The resolved placeholder is kept for the restart block. When the body is passed
             // over, the argument goes on as given.
@@ -508,7 +507,7 @@ public final class MainActivity extends ComponentActivity {
             TextFields.basicTextField(value, onValueChange,
                     PaddingModifiers.padding(Background.background(PaddingModifiers.padding(SizeModifiers.FILL_MAX_WIDTH, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                             ((ColorScheme) composer.consume(colors)).surface(), CornerShapes.rounded(6.0F)), 12.0F, 8.0F),
-                    false, new TextStyleConfig(((ColorScheme) composer.consume(colors)).onSurface(), FontSizes.sp(14), null, 0L, 0,
+                    false, new TextStyleSpec(((ColorScheme) composer.consume(colors)).onSurface(), FontSizes.sp(14), null, 0L, 0,
                             0L, 16777212), null, null, true, 0, 0,
                     null, null, new SolidBrush(((ColorScheme) composer.consume(colors)).primary()),
                     LambdaFactory.rememberComposableLambda(1708139171, new LabelContent(3, value, resolvedPlaceholder), composer), composer,
@@ -546,7 +545,7 @@ public final class MainActivity extends ComponentActivity {
             FillModifier fill = SizeModifiers.FILL_MAX_WIDTH;
             MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(new unnamed.SpacedArrangement(4.0F, new Assertions(1)), Alignments.START, composer, 6);
             int compositeHash = Long.hashCode(composer.compoundKeyHash);
-            ModifierChain locals = composer.currentLocalMap();
+            LocalMap locals = composer.currentLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, fill);
             NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -640,7 +639,7 @@ public final class MainActivity extends ComponentActivity {
                 MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new unnamed.SpacedArrangement(3.0F, new Assertions(0)), Alignments.TOP,
                         composer, 54);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
-                ModifierChain rowLocals = composer.currentLocalMap();
+                LocalMap rowLocals = composer.currentLocalMap();
                 Modifier rowMaterialized = ComposedModifier.materialize(composer, rowFill);
                 NodeFactory rowNodeFactory = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -755,7 +754,7 @@ public final class MainActivity extends ComponentActivity {
                     Modifier keyModifier = LayoutStyles.clickable(bordered, interactions, role, (Function0) click, 12);
                     MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
                     int boxHash = Long.hashCode(composer.compoundKeyHash);
-                    ModifierChain boxLocals = composer.currentLocalMap();
+                    LocalMap boxLocals = composer.currentLocalMap();
                     Modifier boxMaterialized = ComposedModifier.materialize(composer, keyModifier);
                     NodeFactory boxNodeFactory = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -777,8 +776,8 @@ public final class MainActivity extends ComponentActivity {
                     NodeUpdater.set(setModifier, composer, boxMaterialized);
                     MeasurePolicy labelPolicy = Columns.columnMeasurePolicy(LayoutStyles.CENTER, centerHorizontally, composer, 54);
                     int labelHash = Long.hashCode(composer.compoundKeyHash);
-                    ModifierChain labelLocals = composer.currentLocalMap();
-                    Modifier labelMaterialized = ComposedModifier.materialize(composer, DimensionHolder.INSTANCE);
+                    LocalMap labelLocals = composer.currentLocalMap();
+                    Modifier labelMaterialized = ComposedModifier.materialize(composer, EmptyModifier.INSTANCE);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(boxNodeFactory);
@@ -801,11 +800,11 @@ public final class MainActivity extends ComponentActivity {
                         symbolColor = ColorUtils.withAlpha(((ColorScheme) composer.consume(ThemeColors.LOCAL_COLORS)).onSurface(), 0.5F);
                         composer.endGroup(false);
                     }
-                    Snapshots.Text(symbol, null, symbolColor, symbolSize, symbolWeight, 0L, new TextDirective(3), 0L, 0,
+                    TextComposables.text(symbol, null, symbolColor, symbolSize, symbolWeight, 0L, new TextAlignment(3), 0L, 0,
                             false, 1, 0, null, composer, 1597440, 24576, 244650);
                     long keyLabelSize = FontSizes.sp(13);
                     FontWeightValue keyLabelWeight = FontWeightValue.BOLD;
-                    Snapshots.Text(keyLabel, null, ((ColorScheme) composer.consume(ThemeColors.LOCAL_COLORS)).onSurface(), keyLabelSize,
+                    TextComposables.text(keyLabel, null, ((ColorScheme) composer.consume(ThemeColors.LOCAL_COLORS)).onSurface(), keyLabelSize,
                             keyLabelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     composer.endGroup(true);
                     composer.endGroup(true);
@@ -1061,7 +1060,7 @@ public final class MainActivity extends ComponentActivity {
             HorizontalAlign start = Alignments.START;
             MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
             int compositeHash = Long.hashCode(composer.compoundKeyHash);
-            ModifierChain locals = composer.currentLocalMap();
+            LocalMap locals = composer.currentLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, screenModifier);
             NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1095,10 +1094,10 @@ public final class MainActivity extends ComponentActivity {
                 composer.updateRememberedValue(listContent);
             }
             SwitchRow.lazyColumn(listWeight, null, null, null, null, null, false, null, (Function1) listContent, composer, 0);
-            Modifier footerModifier = PaddingModifiers.paddingDefaults(DimensionHolder.INSTANCE, 16.0F, 0.0F, 2);
+            Modifier footerModifier = PaddingModifiers.paddingDefaults(EmptyModifier.INSTANCE, 16.0F, 0.0F, 2);
             MeasurePolicy footerPolicy = Columns.columnMeasurePolicy(top, start, composer, 0);
             int footerHash = Long.hashCode(composer.compoundKeyHash);
-            ModifierChain footerLocals = composer.currentLocalMap();
+            LocalMap footerLocals = composer.currentLocalMap();
             Modifier footerMaterialized = ComposedModifier.materialize(composer, footerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1113,7 +1112,7 @@ public final class MainActivity extends ComponentActivity {
             FillModifier fill = SizeModifiers.FILL_MAX_WIDTH;
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new unnamed.SpacedArrangement(8.0F, new Assertions(1)), Alignments.CENTER_VERTICALLY, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            ModifierChain rowLocals = composer.currentLocalMap();
+            LocalMap rowLocals = composer.currentLocalMap();
             Modifier rowMaterialized = ComposedModifier.materialize(composer, fill);
             composer.startReusableNode();
             if (composer.inserting) {
