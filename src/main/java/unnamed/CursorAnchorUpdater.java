@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.InputMethodManager;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -47,7 +48,7 @@ public final class CursorAnchorUpdater {
      */
     public final void update() {
         ImeHandle provider = this.anchorProvider;
-        LazyRef immRef = (LazyRef) provider.imm;
+        Lazy immRef = (Lazy) provider.imm;
         InputMethodManager imm = (InputMethodManager) immRef.getValue();
         View view = (View) provider.view;
         if (!imm.isActive(view)) {

@@ -2,14 +2,16 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+
 /**
  * A DEX image read in place (little-endian), with lazily built string and type tables. R8 merged
  * it with Compose's draw context, whose role uses data as a draw transform and keeps a size and canvas.
  */
 public final class DexFile {
     public Object data;
-    public LazyRef primaryTable;
-    public LazyRef secondaryTable;
+    public Lazy primaryTable;
+    public Lazy secondaryTable;
     public long size;
     public android.graphics.Canvas canvas;
 

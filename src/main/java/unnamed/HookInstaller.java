@@ -26,6 +26,7 @@ import java.util.Properties;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -74,7 +75,7 @@ public final class HookInstaller implements Function0 {
      */
     private Object installLongPress() {
         ModuleMain module = this.module;
-        List empty = EmptyListImpl.INSTANCE;
+        List empty = CollectionsKt.emptyList();
         Unit unit = Unit.INSTANCE;
         ModuleCompanion companion = ModuleMain.Companion;
         try {
@@ -328,7 +329,7 @@ public final class HookInstaller implements Function0 {
                 // The list starts with layoutUpdate when it is discovered. Methods found by
                 // MethodMapper for the property keys that KeyPredicate accepts are appended after
                 // it.
-                List baseMethods = layoutMethod != null ? LambdaFactory.listOfSingle(layoutMethod) : EmptyListImpl.INSTANCE;
+                List baseMethods = layoutMethod != null ? LambdaFactory.listOfSingle(layoutMethod) : CollectionsKt.emptyList();
 
                 Set<String> propertyNames = ((Properties) discoveryLayout.properties).stringPropertyNames();
                 Iterable<String> propertyIterable = propertyNames;
@@ -465,7 +466,7 @@ public final class HookInstaller implements Function0 {
                         // settings.parameters is a comma-separated list of settingConfig field
                         // names, given in constructor order. Every name must resolve to a field.
                         String paramsProperty = ((Properties) discovery5.properties).getProperty("settings.parameters");
-                        List parameters = paramsProperty != null ? StringOps.split(paramsProperty, new char[]{','}) : EmptyListImpl.INSTANCE;
+                        List parameters = paramsProperty != null ? StringOps.split(paramsProperty, new char[]{','}) : CollectionsKt.emptyList();
 
                         int capacity = MapOps.mapCapacity(LambdaFactory.sizeHint(parameters));
                         if (capacity < 16) {

@@ -18,10 +18,18 @@ import java.util.concurrent.CancellationException;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
+import kotlin.LazyKt;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.Charsets;
 
 /**
  * A single function object whose behaviour is chosen by switchId. The type that captured must have
@@ -573,14 +581,14 @@ public final class LambdaDispatch implements Function1 {
                         InputStream stream = zip.getInputStream(entry);
                         byte[] data;
                         try {
-                            data = IoHelpers.readBytes(stream);
+                            data = ByteStreamsKt.readBytes(stream);
                         } catch (Throwable th) {
                             // A read failure closes the stream with the failure attached and then
                             // rethrows it. On success the stream is closed explicitly below.
                             try {
                                 throw th;
                             } finally {
-                                IoHelpers.closeAfter(stream, th);
+                                CloseableKt.closeFinally(stream, th);
                             }
                         }
                         stream.close();
@@ -588,14 +596,14 @@ public final class LambdaDispatch implements Function1 {
                         DexFile dex = new DexFile();
                         dex.data = data;
                         DexTableLoader primaryLoader = new DexTableLoader(0, dex);
-                        dex.primaryTable = new LazyRef(primaryLoader);
+                        dex.primaryTable = LazyKt.lazy(primaryLoader);
                         DexTableLoader secondaryLoader = new DexTableLoader(1, dex);
-                        dex.secondaryTable = new LazyRef(secondaryLoader);
+                        dex.secondaryTable = LazyKt.lazy(secondaryLoader);
 
                         // 112 bytes is the size of the DEX header. Shorter data, or data whose
                         // magic is not "dex\n", ends in the generic failure below.
                         if (data.length >= 112) {
-                            Charset charset = Encodings.UTF_8;
+                            Charset charset = Charsets.UTF_8;
                             if (new String(data, 0, 4, charset).equals("dex\n")) {
                                 // Little-endian tag in the header
                                 if (dex.readInt(40) == 305419896) {
@@ -701,14 +709,14 @@ public final class LambdaDispatch implements Function1 {
                                         // classes the matcher accepts. Every other class gets
                                         // empty sets.
                                         boolean isTarget = TargetMatcher.isTarget(sourceFile, annotation);
-                                        EmptyEntrySet empty = EmptyEntrySet.INSTANCE;
-                                        ClassPair classDataN;
+                                        Set empty = SetsKt.emptySet();
+                                        Pair classDataN;
                                         if (isTarget) {
                                             int classDataOffset = dex.readInt(classDefOffset + 24);
                                             // class_data_off of 0 means the class declares no
                                             // fields or methods.
                                             if (classDataOffset == 0) {
-                                                classDataN = new ClassPair(empty, empty);
+                                                classDataN = new Pair(empty, empty);
                                             } else {
                                                 Integer[] fieldCounts = new Integer[2];
                                                 DexReader reader2 = new DexReader(classDataOffset, dex);
@@ -760,17 +768,17 @@ public final class LambdaDispatch implements Function1 {
                                                     }
                                                 }
                                                 StringList frozenMethods = OffsetUtils.freeze(methodSignatures);
-                                                classDataN = new ClassPair(frozenFields, frozenMethods);
+                                                classDataN = new Pair(frozenFields, frozenMethods);
                                             }
                                         } else {
-                                            classDataN = new ClassPair(empty, empty);
+                                            classDataN = new Pair(empty, empty);
                                         }
 
                                         // Converts a type descriptor to a dotted name, for example
                                         // "Lcom/x/Y;" to "com.x.Y".
                                         String cleanedDesc = descriptor.substring(1, descriptor.length() - 1).replace('/', '.');
                                         boolean isCandidateView = Intrinsics.areEqual(sourceFile, "ImeCandidateView.kt");
-                                        List methods = EmptyListImpl.INSTANCE;
+                                        List methods = CollectionsKt.emptyList();
                                         // Bytecode is scanned only for classes from
                                         // ImeCandidateView.kt, or classes whose Kotlin d2 strings
                                         // mention logoIv or imeButtonMap. All other classes keep
@@ -931,8 +939,8 @@ public final class LambdaDispatch implements Function1 {
                                             }
                                         }
 
-                                        Set classRecordE = (Set) classDataN.first;
-                                        Set classRecordF = (Set) classDataN.second;
+                                        Set classRecordE = (Set) classDataN.getFirst();
+                                        Set classRecordF = (Set) classDataN.getSecond();
                                         ClassRecord classRecord = new ClassRecord(cleanedDesc, sourceFile, annotation, methods, classRecordE, classRecordF);
                                         classes.add(classRecord);
                                     }
@@ -994,7 +1002,7 @@ public final class LambdaDispatch implements Function1 {
                     } else if (cmd2 instanceof DeleteAllEdit) {
                         message = "DeleteAllCommand()";
                     } else {
-                        String strName = KClassLookup.of(cmd2.getClass()).simpleName();
+                        String strName = Reflection.getOrCreateKotlinClass(cmd2.getClass()).getSimpleName();
                         // Anonymous command classes have no simple name and get a fixed label.
                         String className = strName != null ? strName : "{anonymous EditCommand}";
                         message = "Unknown EditCommand: " + className;

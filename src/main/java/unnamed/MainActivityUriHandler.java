@@ -15,7 +15,10 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Serializable;
 
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Handles a document URI; action picks what to do: 0 exports, 1 imports a draft, any other value
@@ -43,9 +46,9 @@ public final class MainActivityUriHandler {
                             OutputStream output = activity.getContentResolver().openOutputStream((Uri) uri);
                             if (output != null) {
                                 try {
-                                    output.write(exportText.getBytes(Encodings.UTF_8));
+                                    output.write(exportText.getBytes(Charsets.UTF_8));
                                 } catch (Throwable th) {
-                                    IoHelpers.closeAfter(output, th);
+                                    CloseableKt.closeFinally(output, th);
                                     throw th;
                                 }
                                 output.close();
@@ -68,9 +71,9 @@ public final class MainActivityUriHandler {
                             }
                             String text;
                             try {
-                                text = ReaderHelpers.readAll(new InputStreamReader(input, Encodings.UTF_8));
+                                text = TextStreamsKt.readText(new InputStreamReader(input, Charsets.UTF_8));
                             } catch (Throwable th) {
-                                IoHelpers.closeAfter(input, th);
+                                CloseableKt.closeFinally(input, th);
                                 throw th;
                             }
                             input.close();
@@ -95,7 +98,7 @@ public final class MainActivityUriHandler {
                                 try {
                                     bitmap = BitmapFactory.decodeStream(input);
                                 } catch (Throwable th) {
-                                    IoHelpers.closeAfter(input, th);
+                                    CloseableKt.closeFinally(input, th);
                                     throw th;
                                 }
                                 input.close();

@@ -4,13 +4,14 @@ import java.util.ConcurrentModificationException;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 /**
  * A live view of one slot in a BuilderMap. It records modCount at creation. Once the map's
  * modCount has changed, every read or write of the key or value fails with
  * ConcurrentModificationException.
  */
-public final class MapEntryView implements Map.Entry, MutableEntryMarker {
+public final class MapEntryView implements Map.Entry, KMutableMap.Entry {
 	public final BuilderMap backingMap;
 	public final int index;
 	public final int expectedModCount;

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Applies the transform lazily. It runs once per next call, and hasNext only forwards to the
  * underlying iterator.
  */
-public final class MappingIterator implements Iterator, MappedMarker {
+public final class MappingIterator implements Iterator, KMappedMarker {
     public final MappedSequence sequence;
     public final Iterator delegate;
 

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * kind 0 gives Map.Entry value semantics. Other kinds use identity equality, identity hash and
  * Object's toString.
  */
-public class ReadOnlyEntry implements Map.Entry, ReadOnlyMarker {
+public class ReadOnlyEntry implements Map.Entry, KMappedMarker {
     public final int kind;
     public final Object key;
     public final Object value;

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class SettingsStore {
@@ -54,7 +55,7 @@ public final class SettingsStore {
         if (!((SharedPreferences) this.primary).contains("__flick_store_schema")) {
             SharedPreferences legacy = legacyPreferences();
             // A missing legacy store, or a null read from it, migrates as an empty map.
-            Map values = (legacy == null || (legacyValues = InvalidationMarker.readAll(legacy)) == null) ? EmptyMaps.EMPTY : legacyValues;
+            Map values = (legacy == null || (legacyValues = InvalidationMarker.readAll(legacy)) == null) ? MapsKt.emptyMap() : legacyValues;
             // Keeps any revision already stored in primary and marks the data as not user-saved.
             if (!writeAll((SharedPreferences) this.primary, MapUtils.plus(values, savedValues), ((SharedPreferences) this.primary).getLong("__flick_applied_revision", 0L), false)) {
                 throw new IllegalStateException("无法迁移已保存配置");

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import kotlin.jvm.internal.Ref
 
 // Several suspend lambdas share this class; immutable selects which one runs.
 class SuspendCallbackTask(
@@ -145,7 +146,7 @@ class SuspendCallbackTask(
 
             else -> {
                 val suspendcallbacktask: SuspendCallbackTask = SuspendCallbackTask(
-                    third as DragTracker?, fourth as ScrollAxis?, fifth as ValueRef?, completion, 7
+                    third as DragTracker?, fourth as ScrollAxis?, fifth as Ref.ObjectRef<Any?>?, completion, 7
                 )
                 suspendcallbacktask.first = value
                 return suspendcallbacktask
@@ -650,11 +651,11 @@ class SuspendCallbackTask(
 
             else -> {
                 val axis = this.fourth as ScrollAxis
-                val ref = this.fifth as ValueRef
+                val ref = this.fifth as Ref.ObjectRef<Any?>
                 val tracker = this.third as DragTracker
                 val suspended = InternalElement.COROUTINE_SUSPENDED
                 var received: Any?
-                var target: ValueRef
+                var target: Ref.ObjectRef<Any?>
                 val scope: ScrollHandle
                 when (label) {
                     0 -> {
@@ -683,7 +684,7 @@ class SuspendCallbackTask(
                     }
 
                     1 -> {
-                        target = this.second as ValueRef
+                        target = this.second as Ref.ObjectRef<Any?>
                         scope = this.first as ScrollHandle
                         ResultUtils.throwOnFailure(result)
                         received = result

@@ -3,11 +3,13 @@ package unnamed;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * List iterator with two cursor conventions: mode 1 points at the next element,
  * other modes point at the last returned element.
  */
-public final class SwitchableListIterator implements ListIterator, MappedMarker {
+public final class SwitchableListIterator implements ListIterator, KMappedMarker {
 	/**
 	 * Mode 0 keeps cursor on the last returned element. Mode 1 keeps it on the index of the next
 	 * element.

@@ -11,6 +11,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Base64;
 
+import kotlin.text.Charsets;
+
 /** WebDAV access to the sync folder "<server>/wetype-markchanger/": connection test, upload and download of the export text. */
 public class WebDavClient {
     public static final String FILE_NAME = "settings.txt";
