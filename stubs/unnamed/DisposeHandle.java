@@ -1,6 +1,8 @@
 // Stand-in for Compose's Snapshot.registerApplyObserver handle (an R8-merged lambda with an int selector).
 package unnamed;
 
+import java.util.ArrayList;
+
 /** Removes the apply observer it was made for. */
 public final class DisposeHandle {
     public final int kind;

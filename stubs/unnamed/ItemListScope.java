@@ -3,6 +3,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
+import java.util.ArrayList;
+
 /** Collects lazy list items. */
 public final class ItemListScope {
     public final java.util.ArrayList<Function3> items = new java.util.ArrayList<>();

@@ -3,7 +3,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
@@ -27,13 +26,8 @@ public abstract class LambdaFactory {
         return new ArrayList<>(Arrays.asList(items));
     }
 
-    public static ItemList toReadOnly(ItemList list) {
+    public static ArrayList toReadOnly(ArrayList list) {
         return list;
-    }
-
-    /** collectionSizeOrDefault(10) (q is the same). */
-    public static int sizeHint(Iterable items) {
-        return items instanceof Collection ? ((Collection) items).size() : 10;
     }
 
     /** Modifier.systemBarsPadding(): the stand-in draws no bars, so the chain is unchanged. */

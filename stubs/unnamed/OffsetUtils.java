@@ -3,6 +3,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import java.util.LinkedHashSet;
+
 /** Draw-style base (Fill, Stroke) and the number, bitmap and rectangle helpers merged into it. */
 public abstract class OffsetUtils {
     public static float clamp(float value, float min, float max) {
@@ -23,7 +25,7 @@ public abstract class OffsetUtils {
     }
 
     /** SetBuilder.build: the finished set, kept as built. */
-    public static StringList freeze(StringList set) {
+    public static LinkedHashSet freeze(LinkedHashSet set) {
         return set;
     }
 

@@ -27,6 +27,8 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -258,7 +260,7 @@ public final class HookInstaller implements Function0 {
 
                     Method[] allMethods = candidateClass.getDeclaredMethods();
                     ArrayList<Method> lifecycleMethods = new ArrayList<>();
-                    Set names = SetOps.setOf(new String[]{"onAttachedToWindow", "onWindowShown"});
+                    Set names = SetsKt.setOf(new String[]{"onAttachedToWindow", "onWindowShown"});
                     // getDeclaredMethods sees only methods declared on the candidate class, so
                     // lifecycle methods inherited from a superclass are not picked up.
                     for (Method method : allMethods) {
@@ -352,7 +354,7 @@ public final class HookInstaller implements Function0 {
                     Field imeButtonMap = discoveryImeButtons.findField(keyboardClass, "imeButtonMap");
                     if (imeButtonMap != null) {
                         Iterable keysIterable = LayoutSwap.GEOMETRY_FIELDS;
-                        int capacity = MapOps.mapCapacity(LambdaFactory.sizeHint(keysIterable));
+                        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(keysIterable, 10));
                         // The capacity is never below 16, which is LinkedHashMap's default.
                         if (capacity < 16) {
                             capacity = 16;
@@ -468,7 +470,7 @@ public final class HookInstaller implements Function0 {
                         String paramsProperty = ((Properties) discovery5.properties).getProperty("settings.parameters");
                         List parameters = paramsProperty != null ? StringOps.split(paramsProperty, new char[]{','}) : CollectionsKt.emptyList();
 
-                        int capacity = MapOps.mapCapacity(LambdaFactory.sizeHint(parameters));
+                        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(parameters, 10));
                         if (capacity < 16) {
                             capacity = 16;
                         }
@@ -524,7 +526,7 @@ public final class HookInstaller implements Function0 {
                                             while (it.hasMore) {
                                                 int index = it.nextInt();
                                                 Class param = constructor.getParameterTypes()[index];
-                                                Field field = (Field) MapOps.getValue(settingFields, parameters.get(index));
+                                                Field field = (Field) MapsKt.getValue(settingFields, parameters.get(index));
                                                 if (!Intrinsics.areEqual(param, field.getType())) {
                                                     paramsMatch = false;
                                                     break;
@@ -558,7 +560,7 @@ public final class HookInstaller implements Function0 {
                             return null;
                         }
 
-                        Field configIdField = (Field) MapOps.getValue(settingFields, "id");
+                        Field configIdField = (Field) MapsKt.getValue(settingFields, "id");
 
                         Discovery discovery7 = module.discovery;
                         if (discovery7 == null) {

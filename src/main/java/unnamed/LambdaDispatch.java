@@ -11,6 +11,7 @@ import dev.valmevia.wetype.markchanger.ModuleMain;
 import java.io.InputStream;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -21,6 +22,7 @@ import java.util.zip.ZipFile;
 import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.io.ByteStreamsKt;
@@ -30,6 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * A single function object whose behaviour is chosen by switchId. The type that captured must have
@@ -607,7 +610,7 @@ public final class LambdaDispatch implements Function1 {
                             if (new String(data, 0, 4, charset).equals("dex\n")) {
                                 // Little-endian tag in the header
                                 if (dex.readInt(40) == 305419896) {
-                                    ItemList classes = new ItemList(10);
+                                    ArrayList classes = new ArrayList(10);
                                     // class_defs_size sits at header offset 96 and class_defs_off
                                     // at offset 100.
                                     int classDefCount = dex.readInt(96);
@@ -618,7 +621,7 @@ public final class LambdaDispatch implements Function1 {
                                         String descriptor = dex.typeNames()[dex.readInt(classDefOffset)];
                                         // Classes outside the WeType package are skipped entirely
                                         // and never appear in the result.
-                                        if (!StringUtils.startsWith(descriptor, "Lcom/tencent/wetype/")) {
+                                        if (!StringsKt.startsWith(descriptor, "Lcom/tencent/wetype/", false)) {
                                             continue;
                                         }
 
@@ -656,7 +659,7 @@ public final class LambdaDispatch implements Function1 {
                                                         Iterable<?> mvIterable = mv instanceof List ? (List<?>) mv : null;
                                                         int[] mvArray;
                                                         if (mvIterable != null) {
-                                                            ArrayList<Integer> target = new ArrayList<>(LambdaFactory.sizeHint(mvIterable));
+                                                            ArrayList<Integer> target = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mvIterable, 10));
                                                             for (Object item : mvIterable) {
                                                                 // Throws on a null element rather than storing null
                                                                 // into the int array.
@@ -724,7 +727,7 @@ public final class LambdaDispatch implements Function1 {
                                                 int instanceFieldCount = reader2.readUleb128();
                                                 int directMethodCount = reader2.readUleb128();
                                                 int virtualMethodCount = reader2.readUleb128();
-                                                StringList fields = new StringList();
+                                                LinkedHashSet fields = new LinkedHashSet();
                                                 fieldCounts[0] = staticFieldCount;
                                                 fieldCounts[1] = instanceFieldCount;
                                                 // Static fields and then instance fields are read
@@ -749,8 +752,8 @@ public final class LambdaDispatch implements Function1 {
                                                                 + dex.typeNames()[dex.readUShort(fieldIdOffset + 2)]);
                                                     }
                                                 }
-                                                StringList frozenFields = OffsetUtils.freeze(fields);
-                                                StringList methodSignatures = new StringList();
+                                                LinkedHashSet frozenFields = OffsetUtils.freeze(fields);
+                                                LinkedHashSet methodSignatures = new LinkedHashSet();
                                                 for (Number value : (List<Number>) LambdaFactory.listOf(new Integer[]{directMethodCount, virtualMethodCount})) {
                                                     int remaining = value.intValue();
                                                     int methodIndex = 0;
@@ -767,7 +770,7 @@ public final class LambdaDispatch implements Function1 {
                                                         methodSignatures.add(ref.name + "|" + ref.descriptor);
                                                     }
                                                 }
-                                                StringList frozenMethods = OffsetUtils.freeze(methodSignatures);
+                                                LinkedHashSet frozenMethods = OffsetUtils.freeze(methodSignatures);
                                                 classDataN = new Pair(frozenFields, frozenMethods);
                                             }
                                         } else {
@@ -783,14 +786,14 @@ public final class LambdaDispatch implements Function1 {
                                         // ImeCandidateView.kt, or classes whose Kotlin d2 strings
                                         // mention logoIv or imeButtonMap. All other classes keep
                                         // an empty method list.
-                                        if (isCandidateView || annotation != null && SearchUtils.indexOf(annotation.data2, "logoIv") >= 0
-                                                || annotation != null && SearchUtils.indexOf(annotation.data2, "imeButtonMap") >= 0) {
+                                        if (isCandidateView || annotation != null && ArraysKt.indexOf(annotation.data2, "logoIv") >= 0
+                                                || annotation != null && ArraysKt.indexOf(annotation.data2, "imeButtonMap") >= 0) {
                                             // Offset +24 of the class_def_item holds
                                             // class_data_off. The class data is parsed a second
                                             // time here, independently of the target pass above.
                                             classDefOffset += 24;
                                             int codeDataOffset = dex.readInt(classDefOffset);
-                                            boolean keepAllMethods = annotation != null && SearchUtils.indexOf(annotation.data2, "imeButtonMap") >= 0;
+                                            boolean keepAllMethods = annotation != null && ArraysKt.indexOf(annotation.data2, "imeButtonMap") >= 0;
                                             if (codeDataOffset != 0) {
                                                 DexReader r6 = new DexReader(codeDataOffset, dex);
                                                 int staticFields = r6.readUleb128();
@@ -805,7 +808,7 @@ public final class LambdaDispatch implements Function1 {
                                                     r6.readUleb128();
                                                 }
 
-                                                ItemList methodRecords = new ItemList(10);
+                                                ArrayList methodRecords = new ArrayList(10);
                                                 for (Number value : (List<Number>) LambdaFactory.listOf(new Integer[]{directMethods, virtualMethods})) {
                                                     int remaining = value.intValue();
                                                     int methodIndex = 0;
@@ -844,7 +847,7 @@ public final class LambdaDispatch implements Function1 {
                                                                 }
                                                             }
                                                             String name = methodRef.name;
-                                                            StringList calls = new StringList();
+                                                            LinkedHashSet calls = new LinkedHashSet();
                                                             // insns_size, at offset +12 of the code_item, counts
                                                             // 16-bit code units, not bytes.
                                                             int insnCount = dex.readInt(codeOffset + 12);
@@ -930,7 +933,7 @@ public final class LambdaDispatch implements Function1 {
                                                                 Assertions.failRequirement("Invalid DEX instruction boundary");
                                                                 return null;
                                                             }
-                                                            StringList frozenCalls = OffsetUtils.freeze(calls);
+                                                            LinkedHashSet frozenCalls = OffsetUtils.freeze(calls);
                                                             methodRecords.add(new MethodRecord(name, signature, frozenCalls));
                                                         }
                                                     }
@@ -945,7 +948,7 @@ public final class LambdaDispatch implements Function1 {
                                         classes.add(classRecord);
                                     }
 
-                                    ItemList readOnlyClasses = LambdaFactory.toReadOnly(classes);
+                                    ArrayList readOnlyClasses = LambdaFactory.toReadOnly(classes);
                                     readOnlyClasses.getClass();
                                     ScanResult result = new ScanResult(1, readOnlyClasses);
                                     return result;

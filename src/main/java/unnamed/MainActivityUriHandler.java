@@ -81,7 +81,7 @@ public final class MainActivityUriHandler {
                             // Turns a failure carried in the imported value into an exception,
                             // which the catch below shows as an import failure; otherwise the
                             // value is the count shown in the toast.
-                            ResultHelpers.throwOnFailure(imported);
+                            ResultUtils.throwOnFailure(imported);
                             Toast.makeText(activity, "已导入草稿，共 " + ((Number) imported).intValue() + " 条符号，请点击保存", 0).show();
                         } catch (Exception e) {
                             Toast.makeText(activity, "导入失败: " + e.getMessage(), 0).show();

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.collections.ArraysKt;
+
 public final class ScrollSpanState implements IntrinsicSizeProvider {
     public final LayoutState layoutState;
     public long minimumTime;
@@ -23,7 +25,7 @@ public final class ScrollSpanState implements IntrinsicSizeProvider {
         }
 
         int idx;
-        if ((idx = SearchUtils.indexOf(map.keys, key)) >= 0) {
+        if ((idx = ArraysKt.indexOf(map.keys, key)) >= 0) {
             // key already present
             if (map.values[idx] == duration) {
                 // Writing an unchanged value does not mark the entry as updated. It only moves an

@@ -11,6 +11,7 @@ import java.net.URLConnection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * One class for four tasks chosen by variant; arg is a MainActivity, PendingJob, WebDavClient or
@@ -67,7 +68,7 @@ public final class SuspendTask extends SuspendBlock implements Function2 {
         switch (i) {
             case 0:
                 // Each variant first rethrows a failed resumption before doing any work.
-                ResultHelpers.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 AppPrefs appPrefs = AppPrefs.INSTANCE;
                 Serializable serializable;
                 try {
@@ -79,17 +80,17 @@ public final class SuspendTask extends SuspendBlock implements Function2 {
                 obj2 = new ResultBox(serializable);
                 break;
             case 1:
-                ResultHelpers.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 PendingJob.run((PendingJob) obj2);
                 obj2 = Unit.INSTANCE;
                 break;
             case 2:
-                ResultHelpers.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 WebDavClient client = (WebDavClient) obj2;
                 Serializable result;
                 try {
                     WebDavClient.prepare();
-                    URLConnection urlConnectionOpenConnection = new URL(StringHelpers.trimEnd((String) client.baseUrl, '/') + "/wetype-markchanger/").openConnection();
+                    URLConnection urlConnectionOpenConnection = new URL(StringsKt.trimEnd((String) client.baseUrl, new char[]{'/'}) + "/wetype-markchanger/").openConnection();
                     HttpURLConnection httpURLConnection = (HttpURLConnection) urlConnectionOpenConnection;
                     client.configure(httpURLConnection);
                     httpURLConnection.setRequestMethod("PROPFIND");
@@ -129,7 +130,7 @@ public final class SuspendTask extends SuspendBlock implements Function2 {
                 obj2 = new ResultBox(result);
                 break;
             default:
-                ResultHelpers.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(obj);
                 TextClassifierHolder holder = (TextClassifierHolder) obj2;
                 TextClassificationManager textClassificationManager = holder.context.getSystemService(TextClassificationManager.class);
                 int iOrdinal = holder.widgetType.ordinal();

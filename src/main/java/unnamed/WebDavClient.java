@@ -11,7 +11,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Base64;
 
-import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /** WebDAV access to the sync folder "<server>/wetype-markchanger/": connection test, upload and download of the export text. */
 public class WebDavClient {
@@ -86,7 +86,7 @@ public class WebDavClient {
     }
 
     public String folderUrl() {
-        return StringHelpers.trimEnd(baseUrl, '/') + "/wetype-markchanger/";
+        return StringsKt.trimEnd(baseUrl, new char[]{'/'}) + "/wetype-markchanger/";
     }
 
     private HttpURLConnection open(String url, String method) throws IOException {

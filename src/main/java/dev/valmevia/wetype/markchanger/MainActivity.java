@@ -147,6 +147,7 @@ import unnamed.TextComposables;
 import unnamed.PaddingModifiers;
 import unnamed.Shapes;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -569,7 +570,7 @@ public final class MainActivity extends ComponentActivity {
                     keys = ListOps.toList((Iterable) AppPrefs.T9_SWIPE_DEFAULTS.keySet());
                 } else {
                     Iterable letters = AppPrefs.LETTERS;
-                    ArrayList letterKeys = new ArrayList<>(LambdaFactory.sizeHint(letters));
+                    ArrayList letterKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(letters, 10));
                     for (Character letter : (Iterable<Character>) letters) {
                         letterKeys.add(String.valueOf(letter.charValue()));
                     }
@@ -615,7 +616,7 @@ public final class MainActivity extends ComponentActivity {
                 Iterable keyboardRows;
                 // Each string in KEYBOARD_ROWS becomes a row with one single-character key per
                 // character.
-                rows = new ArrayList<>(LambdaFactory.sizeHint(keyboardRows = KEYBOARD_ROWS));
+                rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keyboardRows = KEYBOARD_ROWS, 10));
                 for (String rowLetters : (Iterable<String>) keyboardRows) {
                     ArrayList rowKeys = new ArrayList<>(rowLetters.length());
                     for (int index = 0; index < rowLetters.length(); index++) {
