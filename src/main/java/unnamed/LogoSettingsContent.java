@@ -73,7 +73,7 @@ public final class LogoSettingsContent implements Function3 {
                 if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
                     final EmptyModifier implicitReceiver = EmptyModifier.INSTANCE;
 
-                    boolean b = $composer.changed(this.index);
+                    boolean invalid = $composer.changed(this.index);
 
                     Object next = $composer.rememberedValue();
 
@@ -83,18 +83,18 @@ public final class LogoSettingsContent implements Function3 {
 
                     // logoMode is read from preferences only on first composition or when index
                     // changes. A missing entry gives mode 0.
-                    if (b || next == composerState) {
+                    if (invalid || next == composerState) {
                         int logoMode = AppPrefs.INSTANCE.prefs(activity).getInt("logoMode", 0);
                         next = new IntState(logoMode);
                         $composer.updateRememberedValue(next);
                     }
                     final IntState mode = (IntState) next;
 
-                    b = $composer.changed(this.index);
+                    invalid = $composer.changed(this.index);
 
                     next = $composer.rememberedValue();
 
-                    if (b || next == composerState) {
+                    if (invalid || next == composerState) {
                         // The show-logo switch starts on only when the mode is 2.
                         next = StateFactory.mutableStateOf(mode.getIntValue() == 2);
                         $composer.updateRememberedValue(next);
@@ -108,11 +108,11 @@ public final class LogoSettingsContent implements Function3 {
 
                     // hasCustom is also recomputed when a new logo is stored, so it rereads the
                     // stored image.
-                    b = $composer.changed(this.index) | logoChanged;
+                    invalid = $composer.changed(this.index) | logoChanged;
 
                     next = $composer.rememberedValue();
 
-                    if (b || next == composerState) {
+                    if (invalid || next == composerState) {
                         boolean isCustom = AppPrefs.INSTANCE.prefs(activity).getString("logoImage", null) != null;
                         next = StateFactory.mutableStateOf(isCustom);
                         $composer.updateRememberedValue(next);
@@ -159,15 +159,15 @@ public final class LogoSettingsContent implements Function3 {
                     String des = "关闭后只隐藏图案，按钮仍可点击";
 
                     // The first switch is checked whenever the mode is not 1.
-                    final boolean b3 = mode.getIntValue() != 1;
+                    final boolean logoEnabled = mode.getIntValue() != 1;
 
                     // The callback is rebuilt only when mode, showLogo or the context instance
                     // changes. Otherwise the remembered one is reused.
-                    b = $composer.changed(mode) | $composer.changed(showLogo) | $composer.changedInstance(this.context);
+                    invalid = $composer.changed(mode) | $composer.changed(showLogo) | $composer.changedInstance(this.context);
 
                     Object nextSlot = $composer.rememberedValue();
 
-                    if (b || nextSlot == composerState) {
+                    if (invalid || nextSlot == composerState) {
                         nextSlot = new ToggleCallback(0,
                                 showLogo,
                                 mode,
@@ -178,7 +178,7 @@ public final class LogoSettingsContent implements Function3 {
 
                     Function1 callback = (Function1) nextSlot;
 
-                    SwitchRow.show(b3, callback, title, des, $composer, 0x30180);
+                    SwitchRow.show(logoEnabled, callback, title, des, $composer, 0x30180);
 
                     // Both branches open and close a replace group with their own key, so the slot
                     // structure matches whichever branch runs.
@@ -190,11 +190,11 @@ public final class LogoSettingsContent implements Function3 {
                         title = "使用自定义图标";
                         String description = "替换左上角 Logo 图案";
 
-                        b = $composer.changed(showLogo) | $composer.changed(mode) | $composer.changedInstance(context);
+                        invalid = $composer.changed(showLogo) | $composer.changed(mode) | $composer.changedInstance(context);
 
                         nextSlot = $composer.rememberedValue();
 
-                        if (b || nextSlot == composerState) {
+                        if (invalid || nextSlot == composerState) {
                             nextSlot = new ToggleCallback(1,
                                     showLogo,
                                     mode,
@@ -259,11 +259,11 @@ public final class LogoSettingsContent implements Function3 {
                             $composer.startReplaceGroup(-1620826848);
 
                             // The decoded bitmap is cached per stored string and tab.
-                            b = $composer.changed(currentLogo) | $composer.changed(logoVersion);
+                            invalid = $composer.changed(currentLogo) | $composer.changed(logoVersion);
 
                             Object cached = $composer.rememberedValue();
 
-                            if (b || cached == composerState) {
+                            if (invalid || cached == composerState) {
                                 // Bad base64 or bytes that do not form an image leave bitmap null.
                                 // Null is remembered too, so decoding is not retried until a key
                                 // changes.
@@ -295,11 +295,11 @@ public final class LogoSettingsContent implements Function3 {
 
                                 Alignment center = Alignments.CENTER;
 
-                                b = $composer.changed(bitmapPainter);
+                                invalid = $composer.changed(bitmapPainter);
 
                                 Object params = $composer.rememberedValue();
 
-                                if (b || params == composerState) {
+                                if (invalid || params == composerState) {
                                     int width = myBitmap.getWidth();
                                     // width in the high 32 bits, height in the low 32 bits
                                     long size = myBitmap.getHeight() & 0xffffffffL | (long) width << 32;
@@ -328,12 +328,12 @@ public final class LogoSettingsContent implements Function3 {
                         long buttonColor = ((ColorScheme) $composer.consume(localColors)).primary();
                         long buttonTextColor = ((ColorScheme) $composer.consume(localColors)).onPrimary();
 
-                        b = $composer.changedInstance(activity);
+                        invalid = $composer.changedInstance(activity);
 
                         nextSlot = $composer.rememberedValue();
 
                         // The pick action is remembered per activity instance.
-                        if (b || nextSlot == composerState) {
+                        if (invalid || nextSlot == composerState) {
                             nextSlot = new ActivityAction(activity, 0);
                             $composer.updateRememberedValue(nextSlot);
                         }
@@ -346,11 +346,11 @@ public final class LogoSettingsContent implements Function3 {
                             long clearColor = ((ColorScheme) $composer.consume(localColors)).secondaryContainer();
                             long clearTextColor = ((ColorScheme) $composer.consume(localColors)).onSurface();
 
-                            b = $composer.changedInstance(activity) | $composer.changed(hasCustom);
+                            invalid = $composer.changedInstance(activity) | $composer.changed(hasCustom);
 
                             nextSlot = $composer.rememberedValue();
 
-                            if (b || nextSlot == composerState) {
+                            if (invalid || nextSlot == composerState) {
                                 // The clear action receives hasCustom so the row can react once
                                 // the image is cleared.
                                 nextSlot = new PairAction(12, activity, hasCustom);
