@@ -972,40 +972,40 @@ public final class LambdaDispatch implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    TextEditCommand cmd1 = (TextEditCommand)this.captured;
-                    TextEditCommand cmd2 = (TextEditCommand)arg;
+                    TextEditCommand currentCommand = (TextEditCommand)this.captured;
+                    TextEditCommand command = (TextEditCommand)arg;
                     // " > " marks the current command. Both prefixes are three characters wide, so
                     // listed commands stay aligned.
-                    String prefix = cmd1 == cmd2 ? " > " : "   ";
+                    String prefix = currentCommand == command ? " > " : "   ";
 
                     StringBuilder builder;
                     String message;
-                    if (cmd2 instanceof CommitTextEdit) {
+                    if (command instanceof CommitTextEdit) {
                         builder = new StringBuilder("CommitTextCommand(text.length=");
-                        CommitTextEdit commit = (CommitTextEdit)cmd2;
+                        CommitTextEdit commit = (CommitTextEdit)command;
                         builder.append(commit.annotatedText.text.length());
                         builder.append(", newCursorPosition=");
                         message = StringBuilders.appendAndFinish(builder, commit.newCursorPosition, ')');
-                    } else if (cmd2 instanceof SetComposingTextEdit) {
+                    } else if (command instanceof SetComposingTextEdit) {
                         builder = new StringBuilder("SetComposingTextCommand(text.length=");
-                        SetComposingTextEdit composing = (SetComposingTextEdit)cmd2;
+                        SetComposingTextEdit composing = (SetComposingTextEdit)command;
                         builder.append(composing.annotatedText.text.length());
                         builder.append(", newCursorPosition=");
                         message = StringBuilders.appendAndFinish(builder, composing.newCursorPosition, ')');
-                    } else if (cmd2 instanceof SetComposingRegionEdit) {
-                        message = cmd2.toString();
-                    } else if (cmd2 instanceof DeleteSurroundingEdit) {
-                        message = cmd2.toString();
-                    } else if (cmd2 instanceof DeleteSurroundingCodePoints) {
-                        message = cmd2.toString();
-                    } else if (cmd2 instanceof SetSelectionEdit) {
-                        message = cmd2.toString();
-                    } else if (cmd2 instanceof FinishComposingEdit) {
+                    } else if (command instanceof SetComposingRegionEdit) {
+                        message = command.toString();
+                    } else if (command instanceof DeleteSurroundingEdit) {
+                        message = command.toString();
+                    } else if (command instanceof DeleteSurroundingCodePoints) {
+                        message = command.toString();
+                    } else if (command instanceof SetSelectionEdit) {
+                        message = command.toString();
+                    } else if (command instanceof FinishComposingEdit) {
                         message = "FinishComposingTextCommand()";
-                    } else if (cmd2 instanceof DeleteAllEdit) {
+                    } else if (command instanceof DeleteAllEdit) {
                         message = "DeleteAllCommand()";
                     } else {
-                        String strName = Reflection.getOrCreateKotlinClass(cmd2.getClass()).getSimpleName();
+                        String strName = Reflection.getOrCreateKotlinClass(command.getClass()).getSimpleName();
                         // Anonymous command classes have no simple name and get a fixed label.
                         String className = strName != null ? strName : "{anonymous EditCommand}";
                         message = "Unknown EditCommand: " + className;

@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function3;
  */
 public final class LatencyContent implements Function3 {
 	public final int kind;
-	public final int stateKey;
+	public final int prefsVersion;
 	public final LongState delayState;
 	public final Context context;
 
-	public LatencyContent(int stateKey, LongState delayState, Context context, int kind) {
+	public LatencyContent(int prefsVersion, LongState delayState, Context context, int kind) {
 		this.kind = kind;
-		this.stateKey = stateKey;
+		this.prefsVersion = prefsVersion;
 		this.delayState = delayState;
 		this.context = context;
 	}
@@ -33,7 +33,7 @@ public final class LatencyContent implements Function3 {
 	public final Object invoke(Object object, Object object2, Object object3) {
 		int kind = this.kind;
 		Unit unit = Unit.INSTANCE;
-		int stateKey = this.stateKey;
+		int prefsVersion = this.prefsVersion;
 		switch (kind) {
 			case 0: {
 				ColumnScopeImpl scope = (ColumnScopeImpl) object;
@@ -46,7 +46,7 @@ public final class LatencyContent implements Function3 {
 				// unchanged and the whole group is skipped.
 				if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
 					// Slider value, restored from the stored delay
-					boolean keyChanged = composer.changed(stateKey);
+					boolean keyChanged = composer.changed(prefsVersion);
 					Object remembered = composer.rememberedValue();
 					LongState delayState = this.delayState;
 					InvalidationMarker empty = ComposerState.empty;
@@ -58,7 +58,7 @@ public final class LatencyContent implements Function3 {
 					}
 					MutableState sliderValue = (MutableState) remembered;
 					// Text of the custom input field
-					boolean textKeyChanged = composer.changed(stateKey);
+					boolean textKeyChanged = composer.changed(prefsVersion);
 					Object rememberedText = composer.rememberedValue();
 					if (textKeyChanged || rememberedText == empty) {
 						rememberedText = TextComposables.newState(String.valueOf(delayState.getLongValue()));
@@ -366,9 +366,9 @@ public final class LatencyContent implements Function3 {
 					SettingsWidgets.sectionTitle("\u957f\u6309\u5ef6\u8fdf", composer);
 					EmptyModifier modifier = EmptyModifier.INSTANCE;
 					SettingsWidgets.spacer(composer, SizeModifiers.height(modifier, 8.0F));
-					// The card content reuses the same stateKey and delayState, so its remembered
+					// The card content reuses the same prefsVersion and delayState, so its remembered
 					// values reset together with this section.
-					Background.card(LambdaFactory.rememberComposableLambda(-1635602493, new LatencyContent(stateKey, this.delayState, this.context, 0), composer), composer);
+					Background.card(LambdaFactory.rememberComposableLambda(-1635602493, new LatencyContent(prefsVersion, this.delayState, this.context, 0), composer), composer);
 					SettingsWidgets.spacer(composer, SizeModifiers.height(modifier, 16.0F));
 				} else {
 					composer.skipToGroupEnd();

@@ -22,7 +22,7 @@ public final class LogoSettingsContent implements Function3 {
 
     public final Context context;
 
-    public final int index;
+    public final int prefsVersion;
 
     public final int kind;
 
@@ -54,7 +54,7 @@ public final class LogoSettingsContent implements Function3 {
                     // key. The key must stay the same across recompositions so the lambda is
                     // reused.
                     Background.card(LambdaFactory.rememberComposableLambda(-859354939,
-                            new LogoSettingsContent(index, this.activity, context, 0),
+                            new LogoSettingsContent(prefsVersion, this.activity, context, 0),
                             $composer
                     ), $composer);
 
@@ -73,7 +73,7 @@ public final class LogoSettingsContent implements Function3 {
                 if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
                     final EmptyModifier implicitReceiver = EmptyModifier.INSTANCE;
 
-                    boolean invalid = $composer.changed(this.index);
+                    boolean invalid = $composer.changed(this.prefsVersion);
 
                     Object next = $composer.rememberedValue();
 
@@ -81,7 +81,7 @@ public final class LogoSettingsContent implements Function3 {
 
                     final InvalidationMarker composerState = ComposerState.empty;
 
-                    // logoMode is read from preferences only on first composition or when index
+                    // logoMode is read from preferences only on first composition or when prefsVersion
                     // changes. A missing entry gives mode 0.
                     if (invalid || next == composerState) {
                         int logoMode = AppPrefs.INSTANCE.prefs(activity).getInt("logoMode", 0);
@@ -90,7 +90,7 @@ public final class LogoSettingsContent implements Function3 {
                     }
                     final IntState mode = (IntState) next;
 
-                    invalid = $composer.changed(this.index);
+                    invalid = $composer.changed(this.prefsVersion);
 
                     next = $composer.rememberedValue();
 
@@ -108,7 +108,7 @@ public final class LogoSettingsContent implements Function3 {
 
                     // hasCustom is also recomputed when a new logo is stored, so it rereads the
                     // stored image.
-                    invalid = $composer.changed(this.index) | logoChanged;
+                    invalid = $composer.changed(this.prefsVersion) | logoChanged;
 
                     next = $composer.rememberedValue();
 
@@ -251,7 +251,7 @@ public final class LogoSettingsContent implements Function3 {
                         Bitmap bitmap = null;
 
                         // The image string is read from preferences on every composition, while
-                        // hasCustom stays remembered until index or tab changes. The two can
+                        // hasCustom stays remembered until prefsVersion or the logo version changes. The two can
                         // differ until then.
                         String currentLogo = preferences.getString("logoImage", null);
 
@@ -389,13 +389,13 @@ public final class LogoSettingsContent implements Function3 {
     }
 
     /**
-     * The parameter order is index, activity, context, kind. Callers such as the card lambda above
+     * The parameter order is prefsVersion, activity, context, kind. Callers such as the card lambda above
      * must pass them in that order.
      */
-    public LogoSettingsContent(int index,MainActivity activity,Context context,int kind) {
+    public LogoSettingsContent(int prefsVersion,MainActivity activity,Context context,int kind) {
 
         this.kind = kind;
-        this.index=index;
+        this.prefsVersion=prefsVersion;
         this.activity=activity;
         this.context = context;
     }

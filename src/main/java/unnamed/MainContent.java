@@ -4,7 +4,6 @@ import android.content.Context;
 
 import dev.valmevia.wetype.markchanger.MainActivity;
 
-import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -16,76 +15,74 @@ import kotlin.jvm.functions.Function1;
 public final class MainContent implements Function1 {
 
     public final MainActivity activity;
-    public final IntState toggleState;
-    public final MutableState bannerState;
+    public final IntState editType;
+    public final MutableState syncSwipeOnly;
     public final Context context;
-    public final IntState colorState;
-    public final SymbolMap fontState;
-    public final Map labelMap;
-    public final SymbolMap sizeState;
-    public final Map iconMap;
-    public final MutableState titleState;
-    public final MutableState subtitleState;
-    public final int columns;
-    public final LongState layoutConfig;
+    public final IntState symbolMode;
+    public final SymbolMap swipeOverrides;
+    public final Map swipeDefaults;
+    public final SymbolMap longPressOverrides;
+    public final Map longPressDefaults;
+    public final MutableState selectedKey;
+    public final MutableState pendingText;
+    public final int prefsVersion;
+    public final LongState longPressDelay;
 
-    public final String screenName;
-    public final IntState settingsState;
+    public final String layout;
+    public final IntState selectedLayout;
 
     public MainContent(
-            String screenName,
+            String layout,
             MainActivity activity,
-            IntState settingsState,
-            MutableState bannerState,
+            IntState selectedLayout,
+            MutableState syncSwipeOnly,
             Context context,
-            IntState colorState,
-            SymbolMap fontState,
-            Map labelMap,
-            SymbolMap sizeState,
-            Map iconMap,
-            MutableState titleState,
-            MutableState subtitleState,
-            IntState toggleState,
-            int columns,
-            LongState layoutConfig) {
-        this.screenName = screenName;
+            IntState symbolMode,
+            SymbolMap swipeOverrides,
+            Map swipeDefaults,
+            SymbolMap longPressOverrides,
+            Map longPressDefaults,
+            MutableState selectedKey,
+            MutableState pendingText,
+            IntState editType,
+            int prefsVersion,
+            LongState longPressDelay) {
+        this.layout = layout;
         this.activity = activity;
-        this.settingsState = settingsState;
-        this.bannerState = bannerState;
+        this.selectedLayout = selectedLayout;
+        this.syncSwipeOnly = syncSwipeOnly;
         this.context = context;
-        this.colorState = colorState;
-        this.fontState = fontState;
-        this.labelMap = labelMap;
-        this.sizeState = sizeState;
-        this.iconMap = iconMap;
-        this.titleState = titleState;
-        this.subtitleState = subtitleState;
-        this.toggleState = toggleState;
-        this.columns = columns;
-        this.layoutConfig = layoutConfig;
+        this.symbolMode = symbolMode;
+        this.swipeOverrides = swipeOverrides;
+        this.swipeDefaults = swipeDefaults;
+        this.longPressOverrides = longPressOverrides;
+        this.longPressDefaults = longPressDefaults;
+        this.selectedKey = selectedKey;
+        this.pendingText = pendingText;
+        this.editType = editType;
+        this.prefsVersion = prefsVersion;
+        this.longPressDelay = longPressDelay;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        MainContent mainContent = this;
         ItemListScope scope = (ItemListScope) obj;
-        List rows = MainActivity.KEYBOARD_ROWS;
         ItemListScope.addItem(scope, ScreenItems.header);
-        ItemListScope.addItem(scope, new ComposableBlock(-239792946, true, new ActivityContent(mainContent.activity, 1)));
-        ItemListScope.addItem(scope, new ComposableBlock(-1999152817, true, new IntStateContent(mainContent.settingsState, 2)));
-        ItemListScope.addItem(scope, new ComposableBlock(536454608, true, new ToggleContent(1, mainContent.bannerState, mainContent.colorState, mainContent.context)));
-        // This item appears only while bannerState holds false.
-        if (!((Boolean) mainContent.bannerState.getValue()).booleanValue()) {
-            ItemListScope.addItem(scope, new ComposableBlock(986577138, true, new IntStateContent(mainContent.colorState, 0)));
+        ItemListScope.addItem(scope, new ComposableBlock(-239792946, true, new ActivityContent(activity, 1)));
+        ItemListScope.addItem(scope, new ComposableBlock(-1999152817, true, new IntStateContent(selectedLayout, 2)));
+        ItemListScope.addItem(scope, new ComposableBlock(536454608, true, new ToggleContent(1, syncSwipeOnly, symbolMode, context)));
+        // This item appears only while syncSwipeOnly holds false.
+        if (!((Boolean) syncSwipeOnly.getValue()).booleanValue()) {
+            ItemListScope.addItem(scope, new ComposableBlock(986577138, true, new IntStateContent(symbolMode, 0)));
         }
-        ItemListScope.addItem(scope, new ComposableBlock(-1222905263, true, new SettingsSectionLambda(mainContent.activity, mainContent.screenName, (SymbolMap) mainContent.fontState, mainContent.labelMap, (SymbolMap) mainContent.sizeState, mainContent.iconMap, mainContent.colorState, (MutableState) mainContent.titleState, (MutableState) mainContent.subtitleState, mainContent.toggleState)));
+        ItemListScope.addItem(scope, new ComposableBlock(-1222905263, true, new SettingsSectionLambda(activity, layout, swipeOverrides, swipeDefaults, longPressOverrides, longPressDefaults, symbolMode, selectedKey, pendingText, editType)));
         // The "t9" screen omits this item.
-        if (!mainContent.screenName.equals("t9")) {
-            ItemListScope.addItem(scope, new ComposableBlock(-1885587223, true, new ItemLambda(mainContent.context, mainContent.screenName, mainContent.fontState, mainContent.sizeState, 2)));
+        if (!layout.equals("t9")) {
+            ItemListScope.addItem(scope, new ComposableBlock(-1885587223, true, new ItemLambda(context, layout, swipeOverrides, longPressOverrides, 2)));
         }
-        ItemListScope.addItem(scope, new ComposableBlock(1312702162, true, new LatencyContent(mainContent.columns, (LongState) mainContent.layoutConfig, mainContent.context, 1)));
-        ItemListScope.addItem(scope, new ComposableBlock(-446657709, true, new CountContent(mainContent.columns, mainContent.context, 0)));
-        ItemListScope.addItem(scope, new ComposableBlock(2088949716, true, new LogoSettingsContent(mainContent.columns, mainContent.activity, mainContent.context, 1)));
+        ItemListScope.addItem(scope, new ComposableBlock(1312702162, true, new LatencyContent(prefsVersion, longPressDelay, context, 1)));
+        ItemListScope.addItem(scope, new ComposableBlock(-446657709, true, new CountContent(prefsVersion, context, 0)));
+        ItemListScope.addItem(scope, new ComposableBlock(2088949716, true, new LogoSettingsContent(prefsVersion, activity, context, 1)));
         // Items are only appended. Nothing is rendered or returned here.
         return Unit.INSTANCE;
     }
