@@ -371,7 +371,7 @@ public final class SettingsSectionLambda implements Function3 {
                 SymbolMap longPressSymbols = (SymbolMap) this.testingState;
                 Map longPressMap = (Map) this.scope;
                 IntState modeState = (IntState) this.context;
-                IntState selectionState = (IntState) this.onSave;
+                IntState editType = (IntState) this.onSave;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The same skip rule as kind 0: the body is skipped only when bit 4 is set and bit
@@ -379,8 +379,8 @@ public final class SettingsSectionLambda implements Function3 {
                 if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
                     int mode = modeState.getIntValue();
                     MainActivity activity = this.activity;
-                    MutableState serverState = this.serverState;
-                    MutableState usernameState = this.usernameState;
+                    MutableState selectedKey = this.serverState;
+                    MutableState pendingText = this.usernameState;
                     // Mode 0 shows the swipe editor. Any other mode value shows the long-press
                     // editor.
                     if (mode == 0) {
@@ -391,7 +391,7 @@ public final class SettingsSectionLambda implements Function3 {
                         if (onConfirm == empty) {
                             // Built only once per slot. Unlike the long-press callback, this one
                             // is never rebuilt when its captured values change.
-                            onConfirm = new ShortSymbolLambda(swipeSymbols, serverState, usernameState, selectionState, 5);
+                            onConfirm = new ShortSymbolLambda(swipeSymbols, selectedKey, pendingText, editType, 5);
                             composer.updateRememberedValue(onConfirm);
                         }
                         activity.keyboardGrid(symbolSource, swipeSymbols, swipeMap, (Function1) onConfirm, composer, 3120);
@@ -406,7 +406,7 @@ public final class SettingsSectionLambda implements Function3 {
                         boolean mapChanged = composer.changed(longPressMap);
                         Object onConfirm = composer.rememberedValue();
                         if (mapChanged || onConfirm == empty) {
-                            onConfirm = new LongSymbolLambda(longPressSymbols, longPressMap, serverState, usernameState, selectionState, 1);
+                            onConfirm = new LongSymbolLambda(longPressSymbols, longPressMap, selectedKey, pendingText, editType, 1);
                             composer.updateRememberedValue(onConfirm);
                         }
                         activity.keyboardGrid(symbolSource, longPressSymbols, longPressMap, (Function1) onConfirm, composer, 48);
@@ -432,9 +432,9 @@ public final class SettingsSectionLambda implements Function3 {
      * Builds the symbol section (kind 1). The values are stored in fields named for the WebDAV
      * card: symbolSource goes to passwordState, swipeSymbols to mainDeviceState, swipeMap to
      * statusState, longPressSymbols to testingState, longPressMap to scope, modeState to context,
-     * and selectionState to onSave.
+     * and editType to onSave.
      */
-    public SettingsSectionLambda(MainActivity activity, String symbolSource, SymbolMap swipeSymbols, Map swipeMap, SymbolMap longPressSymbols, Map longPressMap, IntState modeState, MutableState serverState, MutableState usernameState, IntState selectionState) {
+    public SettingsSectionLambda(MainActivity activity, String symbolSource, SymbolMap swipeSymbols, Map swipeMap, SymbolMap longPressSymbols, Map longPressMap, IntState modeState, MutableState selectedKey, MutableState pendingText, IntState editType) {
         this.kind = 1;
         this.activity = activity;
         this.passwordState = symbolSource;
@@ -443,8 +443,8 @@ public final class SettingsSectionLambda implements Function3 {
         this.testingState = longPressSymbols;
         this.scope = longPressMap;
         this.context = modeState;
-        this.serverState = serverState;
-        this.usernameState = usernameState;
-        this.onSave = selectionState;
+        this.serverState = selectedKey;
+        this.usernameState = pendingText;
+        this.onSave = editType;
     }
 }
