@@ -42,13 +42,13 @@ public final class HookInstaller implements Function0 {
     public final int mode;
     public final ModuleMain module;
 
-    public HookInstaller(ModuleMain module, ClassLoader loader, int i) {
-        this.mode = i;
+    public HookInstaller(ModuleMain module, ClassLoader loader, int mode) {
+        this.mode = mode;
         this.module = module;
     }
 
-    public HookInstaller(ModuleMain module, int i) {
-        this.mode = i;
+    public HookInstaller(ModuleMain module, int mode) {
+        this.mode = mode;
         this.module = module;
     }
 

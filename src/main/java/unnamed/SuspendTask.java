@@ -21,43 +21,40 @@ public final class SuspendTask extends SuspendBlock implements Function2 {
     public final int variant;
     public final Object arg;
 
-    public SuspendTask(Object obj, ValueHolder continuation, int i) {
+    public SuspendTask(Object arg, ValueHolder continuation, int variant) {
         super(2, continuation);
-        this.variant = i;
-        this.arg = obj;
+        this.variant = variant;
+        this.arg = arg;
     }
 
     @Override
     public final ValueHolder create(ValueHolder continuation, Object obj) {
-        int i = this.variant;
-        Object obj2 = this.arg;
-        switch (i) {
+        switch (this.variant) {
             case 0:
-                return new SuspendTask((MainActivity) obj2, continuation, 0);
+                return new SuspendTask((MainActivity) this.arg, continuation, 0);
             case 1:
-                return new SuspendTask((PendingJob) obj2, continuation, 1);
+                return new SuspendTask((PendingJob) this.arg, continuation, 1);
             case 2:
-                return new SuspendTask((WebDavClient) obj2, continuation, 2);
+                return new SuspendTask((WebDavClient) this.arg, continuation, 2);
             default:
-                return new SuspendTask((TextClassifierHolder) obj2, continuation, 3);
+                return new SuspendTask((TextClassifierHolder) this.arg, continuation, 3);
         }
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
+    public final Object invoke(Object scope, Object continuation) {
         Unit unit = Unit.INSTANCE;
-        switch (i) {
+        switch (this.variant) {
             case 0:
-                return ((SuspendTask) create((ValueHolder) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                return ((SuspendTask) create((ValueHolder) continuation, (TaskScope) scope)).invokeSuspend(unit);
             case 1:
-                ((SuspendTask) create((ValueHolder) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                ((SuspendTask) create((ValueHolder) continuation, (TaskScope) scope)).invokeSuspend(unit);
                 // Variant 1 always returns unit, whatever invokeSuspend produced.
                 return unit;
             case 2:
-                return ((SuspendTask) create((ValueHolder) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                return ((SuspendTask) create((ValueHolder) continuation, (TaskScope) scope)).invokeSuspend(unit);
             default:
-                return ((SuspendTask) create((ValueHolder) obj2, (TaskScope) obj)).invokeSuspend(unit);
+                return ((SuspendTask) create((ValueHolder) continuation, (TaskScope) scope)).invokeSuspend(unit);
         }
     }
 
