@@ -1,7 +1,7 @@
-// Stand-in for an R8 merge of Compose's outlined Updater.set(compositeKeyHash) helper (n, setCompoundHash; see NodeKeys) and a data-class hash helper.
+// Stand-in for a data-class hash helper that R8 merged with Compose's outlined Updater.set(compositeKeyHash) (see NodeKeys).
 package unnamed;
 
-/** Key-hash and hash helpers. */
+/** Hash helper. */
 public final class ColumnLayout {
     private ColumnLayout() {
     }

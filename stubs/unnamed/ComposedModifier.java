@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** materialize (also u and ComposeUtils.materialize) and Dialog (c). */
+/** materialize and Dialog. */
 public final class ComposedModifier {
     private ComposedModifier() {
     }

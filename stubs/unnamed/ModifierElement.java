@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One modifier element. Kinds: "click" Action, "toggle" Object[]{Boolean, ComposableLambda}, "background" Integer argb,
+ * One modifier element. Kinds: "click" Function0, "toggle" Object[]{Boolean, Function1}, "background" Integer argb,
  * "padding" int[]{l,t,r,b} dp, "size" int[]{w,h} dp (-1 unset), "fillWidth", "fillSize", "weight" Float, "text" String;
  * "other" wraps a modifier of another class.
  */

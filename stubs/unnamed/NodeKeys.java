@@ -1,4 +1,4 @@
-// Stand-in for Compose's outlined Updater.set(compositeKeyHash) helper (NodeHelpers and ColumnLayout name it too).
+// Stand-in for Compose's outlined Updater.set(compositeKeyHash) helper.
 package unnamed;
 
 /** Sets the key hash and runs the init action on the node being emitted. */

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
 /**
  * Frame callback that converts a frame time into a play time and advances the clock.
@@ -35,7 +36,7 @@ public final class DragDeltaLambda implements Function1 {
 			if (factor != 0.0F) {
 				// Elapsed time is divided by the factor, e.g. 1000 with factor 2 gives 500. A zero
 				// factor skips the division and is reported to onFrame.
-				playTime = ComposeUtils.roundToLong((double) playTime / factor);
+				playTime = MathKt.roundToLong((double) playTime / factor);
 			}
 			// Play time is stored only when no target is set.
 			if (target.target == null) {

@@ -70,7 +70,7 @@ public final class LatencyContent implements Function3 {
 					MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(LayoutStyles.TOP, Alignments.START, composer, 0);
 					int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap columnLocals = composer.currentLocalMap();
-					Modifier columnModifier = ComposeUtils.materialize(composer, paddedModifier);
+					Modifier columnModifier = ComposedModifier.materialize(composer, paddedModifier);
 					UiNode.companion.getClass();
 					NodeFactory constructor = NodeSetters.CONSTRUCTOR;
 					// The node is created on first composition and reused after that. Each
@@ -100,7 +100,7 @@ public final class LatencyContent implements Function3 {
 					MeasurePolicy headerPolicy = Rows.rowMeasurePolicy(spaceBetween, centerVertically, composer, 54);
 					int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap headerLocals = composer.currentLocalMap();
-					Modifier headerModifier = ComposeUtils.materialize(composer, fillMaxWidth);
+					Modifier headerModifier = ComposedModifier.materialize(composer, fillMaxWidth);
 					composer.startReusableNode();
 					if (composer.inserting) {
 						composer.createNode(constructor);
@@ -174,7 +174,7 @@ public final class LatencyContent implements Function3 {
 					MeasurePolicy labelPolicy = Rows.rowMeasurePolicy(spaceBetween, top, composer, 6);
 					int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap labelLocals = composer.currentLocalMap();
-					Modifier labelModifier = ComposeUtils.materialize(composer, fillMaxWidth);
+					Modifier labelModifier = ComposedModifier.materialize(composer, fillMaxWidth);
 					composer.startReusableNode();
 					if (composer.inserting) {
 						composer.createNode(constructor);
@@ -199,7 +199,7 @@ public final class LatencyContent implements Function3 {
 					MeasurePolicy presetPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(6.0F, new Assertions(1)), top, composer, 6);
 					int presetKeyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap presetLocals = composer.currentLocalMap();
-					Modifier presetModifier = ComposeUtils.materialize(composer, fillMaxWidth);
+					Modifier presetModifier = ComposedModifier.materialize(composer, fillMaxWidth);
 					composer.startReusableNode();
 					if (composer.inserting) {
 						composer.createNode(constructor);
@@ -265,7 +265,7 @@ public final class LatencyContent implements Function3 {
 						MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
 						int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
 						LocalMap boxLocals = composer.currentLocalMap();
-						Modifier boxModifier = ComposeUtils.materialize(composer, buttonModifier);
+						Modifier boxModifier = ComposedModifier.materialize(composer, buttonModifier);
 						UiNode.companion.getClass();
 						NodeFactory boxConstructor = NodeSetters.CONSTRUCTOR;
 						composer.startReusableNode();
@@ -307,7 +307,7 @@ public final class LatencyContent implements Function3 {
 					MeasurePolicy customPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(8.0F, new Assertions(1)), centerVertically, composer, 54);
 					int customKeyHash = Long.hashCode(composer.compoundKeyHash);
 					LocalMap customLocals = composer.currentLocalMap();
-					Modifier customModifier = ComposeUtils.materialize(composer, customFill);
+					Modifier customModifier = ComposedModifier.materialize(composer, customFill);
 					UiNode.companion.getClass();
 					NodeFactory customConstructor = NodeSetters.CONSTRUCTOR;
 					composer.startReusableNode();
